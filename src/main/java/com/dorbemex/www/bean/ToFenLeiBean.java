@@ -1,0 +1,4 @@
+package com.dorbemex.www.bean;
+
+public class ToFenLeiBean {
+}

@@ -1,0 +1,8 @@
+package com.dorbemex.www.eventbus;
+
+/*********************************************
+ * <p/>
+ * Description 用来发送EventBus的warpper
+ *********************************************/
+public class RefreshSJTJEvent {
+}

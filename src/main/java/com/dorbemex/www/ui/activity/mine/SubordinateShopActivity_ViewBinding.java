@@ -1,0 +1,41 @@
+package com.dorbemex.www.ui.activity.mine;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dorbemex.www.R;
+
+public class SubordinateShopActivity_ViewBinding implements Unbinder {
+  private SubordinateShopActivity target;
+
+  /**
+   * Without an explicit root, views are looked up in the window's decor view, so setContentView
+   * must already have run.
+   */
+  public SubordinateShopActivity_ViewBinding(SubordinateShopActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public SubordinateShopActivity_ViewBinding(SubordinateShopActivity target, View source) {
+    this.target = target;
+
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    SubordinateShopActivity target = this.target;
+    // Unbinding twice throws; the fields are nulled so the activity holds no views afterwards.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+    target.swipeRefreshLayout = null;
+  }
+}

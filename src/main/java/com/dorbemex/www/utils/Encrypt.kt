@@ -1,0 +1,112 @@
+package com.dorbemex.www.utils
+
+import com.renronia.lib_utils.LogUtils
+import rxhttp.wrapper.utils.GsonUtil
+import java.nio.charset.Charset
+import java.security.SecureRandom
+import java.util.ArrayList
+import java.util.HashMap
+
+object Encrypt {
+    //请求先生成AES加密需要的key和iv
+    private var AES_KEY: String? = getRandomString()
+    private var AES_IV: String? = getRandomString() //必须是16位
+
+    /**
+     * aes key iv 使用rsa 加密
+     * @return
+     */
+    fun getGqKey_IV() : String {
+        if( AES_KEY == null || AES_IV==null){
+            AES_KEY= getRandomString()
+            AES_IV = getRandomString()
+        }
+        return GQCryptoUtils.base64Encode(GQCryptoUtils.encryptRSA(AES_KEY+AES_IV, CommenUtils.publicKey))
+    }
+
+    /**
+     * 生成指定长度的随机String
+     * @return
+     */
+    fun getRandomString(): String {
+        //{@link #NUMBERS_AND_LETTERS 数字大小长小写字母}
+        val NUMBERS_AND_LETTERS = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789"
+
+        //长度
+        val length = 16
+        val random = SecureRandom()
+        val sb = StringBuffer()
+        for (i in 0 until length) {
+            val number = random.nextInt(62)
+            sb.append(NUMBERS_AND_LETTERS[number])
+        }
+        return sb.toString()
+    }
+
+    /**
+     * String to byte
+     */
+    fun string2Bytes(content: String?): ByteArray? {
+        return if (content == null) {
+            null
+        } else {
+            val charset = Charset.forName("UTF-8")
+            content.toByteArray(charset)
+        }
+    }
+
+    /**
+     * aes 加密
+     */
+    fun aesEncrypt(content: String): String? {
+        val result = GQCryptoUtils.base64Encode(
+                GQCryptoUtils.encryptAES(content, AES_KEY!!.toByteArray(),
+                        AES_IV!!.toByteArray(),
+                )
+        )
+
+        LogUtils.d("key----result>$result")
+        return result
+    }
+
+    /**
+     * aes 解密
+     */
+    fun aesDncode(content: String?) : String? {
+        return if(content == null || content == "null" || content.isEmpty()){
+            null
+        }else {
+            val result = String(
+                    GQCryptoUtils.decryptAES(content, AES_KEY!!.toByteArray(),
+                            AES_IV!!.toByteArray(),
+                    ), Charset.defaultCharset())
+            LogUtils.d("key----result>$result")
+            result
+        }
+    }
+
+    /**
+     * 返回的数据 使用aes的key iv 解密
+     * return json
+     */
+    fun getResponseDataStr(str: String) : String {
+        if (!CommenUtils.isEncryptor!!) {
+            return str
+        }
+
+        val dataStr: HashMap<String, Any?> = GsonUtil.fromJson(str, HashMap::class.java)
+        val encode = dataStr["data"] as String?
+
+        val decode = aesDncode(encode)
+        if(encode !=null){
+            if(decode!!.startsWith("[")){
+                val list:ArrayList<Any?> = GsonUtil.fromJson(decode,ArrayList::class.java)
+                dataStr["data"] = list
+            }else{
+                val map2:HashMap<String,Any?> = GsonUtil.fromJson(decode,HashMap::class.java)
+                dataStr["data"] = map2
+            }
+        }
+        return GsonUtil.toJson(dataStr)
+    }
+}
