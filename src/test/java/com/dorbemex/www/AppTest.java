@@ -7,9 +7,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dorbemex.www.api.APPConst;
+import com.dorbemex.www.ui.activity.login.LoginActivity;
 import com.dorbemex.www.util.SpUtils;
 
 import org.junit.Before;
@@ -87,6 +89,21 @@ public abstract class AppTest {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
         return start(cls, next);
+    }
+
+    /** Logs in through LoginActivity as a user would and returns the screen it opens (MainActivity). */
+    protected static Activity login(String phone, String password) throws Exception {
+        Activity a = start(LoginActivity.class, null);
+        ((EditText) a.findViewById(R.id.edit_username)).setText(phone);
+        ((EditText) a.findViewById(R.id.edit_pwd)).setText(password);
+        a.findViewById(R.id.tv_login).performClick();
+        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        return follow(a);
+    }
+
+    /** The shop owner of the seed data, logged in. */
+    protected static Activity loginOwner() throws Exception {
+        return login("13800000001", "abc12345");
     }
 
     protected static String toast() {
