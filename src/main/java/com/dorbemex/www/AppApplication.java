@@ -1,0 +1,53 @@
+package com.dorbemex.www;
+
+import android.app.Application;
+
+import com.dorbemex.www.api.APPConst;
+import com.dorbemex.www.http.AppUrlInterceptor;
+import com.lzy.okgo.OkGo;
+
+import java.util.concurrent.TimeUnit;
+
+import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.embedding.engine.FlutterEngineCache;
+import io.flutter.embedding.engine.dart.DartExecutor;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+/**
+ * Sets up what the rest of the app expects: the application instance, OkGo with its client (common params
+ * re-added by AppUrlInterceptor), and the cached Flutter engine "gq_engine_id" that SecondActivity opens.
+ */
+public class AppApplication extends Application {
+    public static AppApplication instance;
+    /** The production root that hard-coded addresses (the login URL) are written against. */
+    public static final String PRODUCTION_URL = "https://www.shop-api.example/";
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        OkHttpClient client = new OkHttpClient.Builder()
+                .addInterceptor(new AppUrlInterceptor())
+                .addInterceptor(chain -> {
+                    // Hard-coded production addresses follow the base-URL setting.
+                    Request request = chain.request();
+                    String url = request.url().toString();
+                    if (url.startsWith(PRODUCTION_URL) && !PRODUCTION_URL.equals(APPConst.baseUrl)) {
+                        HttpUrl to = HttpUrl.get(APPConst.baseUrl + url.substring(PRODUCTION_URL.length()));
+                        request = request.newBuilder().url(to).build();
+                    }
+                    return chain.proceed(request);
+                })
+                .connectTimeout(15, TimeUnit.SECONDS)
+                .readTimeout(20, TimeUnit.SECONDS)
+                .writeTimeout(20, TimeUnit.SECONDS)
+                .build();
+        OkGo.getInstance().init(this).setOkHttpClient(client);
+
+        FlutterEngine engine = new FlutterEngine(this);
+        engine.getDartExecutor().executeDartEntrypoint(DartExecutor.DartEntrypoint.createDefault());
+        FlutterEngineCache.getInstance().put("gq_engine_id", engine);
+    }
+}
