@@ -1,0 +1,19 @@
+// Stand-in for MPAndroidChart 3.0.x LineData.
+package com.github.mikephil.charting.data;
+
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+
+import java.util.List;
+
+public class LineData extends ChartData<ILineDataSet> {
+    public LineData() {
+    }
+
+    public LineData(ILineDataSet... sets) {
+        super(sets);
+    }
+
+    public LineData(List<ILineDataSet> sets) {
+        super(sets);
+    }
+}

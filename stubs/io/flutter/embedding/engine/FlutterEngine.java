@@ -1,0 +1,23 @@
+// Stand-in for Flutter's FlutterEngine: Dart and rendering are not rebuilt; the engine holds its messenger
+// (DartExecutor) and its plugins, which are attached with the application context and that messenger.
+package io.flutter.embedding.engine;
+
+import android.content.Context;
+
+import io.flutter.embedding.engine.dart.DartExecutor;
+import io.flutter.embedding.engine.plugins.FlutterPlugin;
+import io.flutter.embedding.engine.plugins.PluginRegistry;
+
+public class FlutterEngine {
+    private final DartExecutor dartExecutor = new DartExecutor();
+    private final PluginRegistry plugins;
+
+    public FlutterEngine(Context context) {
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        plugins = new PluginRegistry(new FlutterPlugin.FlutterPluginBinding(app, dartExecutor));
+    }
+
+    public DartExecutor getDartExecutor() { return dartExecutor; }
+
+    public PluginRegistry getPlugins() { return plugins; }
+}
