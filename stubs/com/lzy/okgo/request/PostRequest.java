@@ -1,0 +1,11 @@
+// Stand-in for OkGo 3.x request.PostRequest.
+package com.lzy.okgo.request;
+
+import com.lzy.okgo.request.base.BodyRequest;
+
+public class PostRequest<T> extends BodyRequest<T, PostRequest<T>> {
+
+    public PostRequest(String url) {
+        super(url, "POST");
+    }
+}
