@@ -65,11 +65,6 @@ public class OkDownload {
         return folder;
     }
 
-    public OkDownload setFolder(String folder) {
-        this.folder = folder;
-        return this;
-    }
-
     public ExecutorService getExecutor() {
         return executor;
     }

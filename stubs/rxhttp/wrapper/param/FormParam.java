@@ -25,11 +25,6 @@ public class FormParam extends Param<FormParam> {
         return this;
     }
 
-    public FormParam addPart(MultipartBody.Part part) {
-        partList.add(part);
-        return this;
-    }
-
     public List<KeyValuePair> getBodyParam() {
         return bodyParam;
     }

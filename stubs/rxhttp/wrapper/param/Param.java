@@ -20,14 +20,6 @@ public abstract class Param<P extends Param<P>> {
         this.method = method;
     }
 
-    public String getUrl() {
-        return url;
-    }
-
-    public Method getMethod() {
-        return method;
-    }
-
     /** A header line, "Name: value". */
     public P addHeader(String line) {
         headers.add(line);

@@ -26,8 +26,4 @@ public class DownloadManager {
     public synchronized void replace(Progress progress) {
         progresses.put(progress.tag, progress);
     }
-
-    public synchronized void delete(String tag) {
-        progresses.remove(tag);
-    }
 }

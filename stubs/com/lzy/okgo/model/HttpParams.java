@@ -74,9 +74,4 @@ public class HttpParams implements Serializable {
         urlParamsMap.remove(key);
         fileParamsMap.remove(key);
     }
-
-    public void clear() {
-        urlParamsMap.clear();
-        fileParamsMap.clear();
-    }
 }
