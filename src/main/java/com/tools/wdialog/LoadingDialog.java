@@ -1,5 +1,6 @@
 package com.tools.wdialog;
 
+import com.dorbemex.www.R;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;

@@ -83,9 +83,7 @@ open class BaseViewModel : ViewModel() {
         )
     }
 
-    open fun getUiState_2(): LiveData<UiState> {
-        return uiState
-    }
+    open val uiState_2: LiveData<UiState> get() = uiState
 
 
     open fun onFinish() {

@@ -6,6 +6,8 @@ import androidx.viewbinding.ViewBinding
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class BindingBaseOViewHolder(val binding: ViewBinding) : BaseViewHolder(binding.root) {
+    @Suppress("UNCHECKED_CAST")
+    fun <T : ViewBinding> getBinding(): T = binding as T
     /**
      * Inflates by binding class with the parent for layout params. attachToRoot is false because
      * RecyclerView attaches item views itself.

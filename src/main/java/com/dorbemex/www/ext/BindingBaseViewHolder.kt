@@ -6,6 +6,7 @@ import androidx.viewbinding.ViewBinding
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class BindingBaseViewHolder<VB : ViewBinding>(val binding: VB) : BaseViewHolder(binding.root) {
+    val binding_2 get() = binding
     /**
      * block is an inflate function such as a generated binding's ::inflate. It is called
      * unattached so RecyclerView can attach the view.

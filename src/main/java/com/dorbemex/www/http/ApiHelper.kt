@@ -18,8 +18,10 @@ object ApiHelper {
         return getApi(UrlContent.BASE_URL_SC)
     }
 
+    val marketApi: MarketApi @JvmName("marketApi") get() = getMarketApi()
 
 
-    fun getShopInfoApi() = getApi<ShopInfoApi>(UrlContent.BASE_URL_SC)
+
+    val shopInfoApi get() = getApi<ShopInfoApi>(UrlContent.BASE_URL_SC)
 
 }

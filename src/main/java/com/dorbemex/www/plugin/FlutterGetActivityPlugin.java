@@ -5,7 +5,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.dorbemex.www.MainActivity;
+import com.dorbemex.www.ui.activity.MainActivity;
 import com.renronia.lib_utils.AppContextUtils;
 
 import io.flutter.Log;

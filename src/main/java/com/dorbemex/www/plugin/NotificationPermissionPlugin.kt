@@ -9,7 +9,7 @@ import android.net.Uri
 import android.os.Build
 import android.provider.Settings
 import androidx.core.app.ActivityCompat
-import com.dorbemex.www.MainActivity
+import com.dorbemex.www.ui.activity.MainActivity
 import com.dorbemex.www.util.OSUtils
 import io.flutter.plugin.common.BinaryMessenger
 import io.flutter.plugin.common.MethodChannel

@@ -8,7 +8,7 @@ import android.os.StatFs
 import android.util.Log
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
-import com.dorbemex.www.MainActivity
+import com.dorbemex.www.ui.activity.MainActivity
 import io.flutter.plugin.common.BinaryMessenger
 import io.flutter.plugin.common.MethodChannel
 import java.io.File

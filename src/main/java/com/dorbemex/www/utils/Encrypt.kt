@@ -16,7 +16,7 @@ object Encrypt {
      * aes key iv 使用rsa 加密
      * @return
      */
-    fun getGqKey_IV() : String {
+    val gqKey_IV : String get() {
         if( AES_KEY == null || AES_IV==null){
             AES_KEY= getRandomString()
             AES_IV = getRandomString()

@@ -26,7 +26,7 @@ import com.beloo.widget.chipslayoutmanager.ChipsLayoutManager;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.dorbemex.www.MainActivity;
+import com.dorbemex.www.ui.activity.MainActivity;
 import com.dorbemex.www.R;
 import com.dorbemex.www.adapter.CommentAdapter;
 import com.dorbemex.www.base.BaseActivity;

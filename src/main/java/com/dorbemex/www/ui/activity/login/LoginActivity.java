@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.dorbemex.www.MainActivity;
+import com.dorbemex.www.ui.activity.MainActivity;
 import com.dorbemex.www.R;
 import com.dorbemex.www.base.BaseActivity;
 import com.dorbemex.www.bean.BaseBean;

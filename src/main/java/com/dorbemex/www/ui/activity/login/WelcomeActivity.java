@@ -8,7 +8,7 @@ import android.os.Handler;
 import android.view.View;
 import android.view.WindowManager;
 
-import com.dorbemex.www.MainActivity;
+import com.dorbemex.www.ui.activity.MainActivity;
 import com.dorbemex.www.R;
 import com.dorbemex.www.base.BaseActivity;
 import com.dorbemex.www.bean.LoginBean;
