@@ -62,6 +62,12 @@ public abstract class BasePopupWindow {
         if (animaView != null && showAnimation != null) animaView.startAnimation(showAnimation);
     }
 
+    /** false: the back key does not close the popup (it goes to the activity instead). */
+    public BasePopupWindow setBackPressEnable(boolean enable) {
+        popupWindow.setFocusable(enable);
+        return this;
+    }
+
     public boolean isShowing() {
         return popupWindow.isShowing();
     }
