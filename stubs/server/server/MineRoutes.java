@@ -58,6 +58,28 @@ public class MineRoutes {
             r.addProperty("zx_show", !isOwner(u) && !hidden(s, u.get("user_id").getAsString(), "中信支付") ? "1" : "0");
             return StubServer.ok(r);
         }));
+        // The goods a shop has ordered (the order lines of buy_orders), most bought first.
+        s.route("/api/cyqd_list", req -> withUser(s, req, u -> {
+            java.util.Map<String, Integer> bought = new java.util.HashMap<>();
+            for (JsonElement e : where(s, "buy_orders", "shop", u.get("shopkeeper_id").getAsString())) {
+                JsonObject o = e.getAsJsonObject();
+                if (!o.has("order_goods")) continue;
+                for (JsonElement g : o.getAsJsonArray("order_goods")) {
+                    JsonObject l = g.getAsJsonObject();
+                    bought.merge(l.get("goods_id").getAsString(), l.get("goods_num").getAsInt(), Integer::sum);
+                }
+            }
+            java.util.List<JsonObject> out = new java.util.ArrayList<>();
+            for (var b : bought.entrySet()) {
+                JsonObject g = s.find("buy_goods", "goods_id", b.getKey());
+                if (g == null) continue;
+                g = g.deepCopy();
+                g.addProperty("bought", b.getValue());
+                out.add(g);
+            }
+            out.sort((a, b) -> b.get("bought").getAsInt() - a.get("bought").getAsInt());
+            return StubServer.ok(out);
+        }));
         s.route("/api/app_latest", req -> StubServer.ok(s.db.get("mine_app_version")));
 
         // ---- messages ----
