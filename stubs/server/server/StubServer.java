@@ -76,6 +76,7 @@ public class StubServer {
         this.seedDir = seedDir;
         LoginRoutes.register(this);
         HomeRoutes.register(this);
+        MineRoutes.register(this);
         reset();
     }
 
