@@ -12,6 +12,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.dorbemex.www.R;
 import com.dorbemex.www.adapter.BaseTabAdapter;
 import com.dorbemex.www.base.BaseActivity;
+import com.dorbemex.www.ui.fragment.qingfenduizhang.HYYEFKFragment;
+import com.dorbemex.www.ui.fragment.qingfenduizhang.SMFKFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,10 +47,10 @@ public class QFMXNewActivity extends BaseActivity {
 
         // Required extra: switching on a null String throws NullPointerException.
         String type = getIntent().getStringExtra("qf_type");
-        getIntent().getStringExtra("startDate");
-        getIntent().getStringExtra("endDate");
-        getIntent().getStringExtra("order_id");
-        getIntent().getStringExtra("txdate");
+        String startDate = getIntent().getStringExtra("startDate");
+        String endDate = getIntent().getStringExtra("endDate");
+        String orderId = getIntent().getStringExtra("order_id");
+        String txdate = getIntent().getStringExtra("txdate");
 
         // Tab order is scan code, member balance, WeChat, Alipay. The switch below maps type codes
         // onto these indices.
@@ -56,6 +58,10 @@ public class QFMXNewActivity extends BaseActivity {
         listTitles.add("会员余额付款");
         listTitles.add("微信付款");
         listTitles.add("支付宝付款");
+        fragmentList.add(new SMFKFragment(startDate, endDate, orderId, txdate, "0"));
+        fragmentList.add(new HYYEFKFragment(startDate, endDate, orderId, txdate, "3"));
+        fragmentList.add(new HYYEFKFragment(startDate, endDate, orderId, txdate, "1"));
+        fragmentList.add(new HYYEFKFragment(startDate, endDate, orderId, txdate, "2"));
         BaseTabAdapter viewAdapter = new BaseTabAdapter(getSupportFragmentManager(), fragmentList, listTitles);
         viewpager.setAdapter(viewAdapter);
         tab.setupWithViewPager(viewpager);
