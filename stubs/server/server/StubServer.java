@@ -77,6 +77,7 @@ public class StubServer {
         LoginRoutes.register(this);
         HomeRoutes.register(this);
         MineRoutes.register(this);
+        ClearingRoutes.register(this);
         reset();
     }
 
