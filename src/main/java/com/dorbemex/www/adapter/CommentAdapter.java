@@ -1,5 +1,7 @@
 package com.dorbemex.www.adapter;
 
+import androidx.annotation.Nullable;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -7,23 +9,24 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.util.List;
 
 /**
- * Common list adapter: each caller gives the row layout and fills a row in setViewData,
- * then wires its clicks in setEvent; position is the row's index in the data (headers not counted).
+ * The list adapter the screens write inline: each row is filled by setViewData and gets its
+ * listeners in setEvent, both with the row's position.
  */
-public abstract class CommentAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> implements LoadMoreModule {
+public abstract class CommentAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder>
+        implements LoadMoreModule {
 
-    public CommentAdapter(int layoutResId, List<T> data) {
+    public CommentAdapter(int layoutResId, @Nullable List<T> data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, T item) {
-        int position = helper.getLayoutPosition() - getHeaderLayoutCount();
-        setViewData(helper, item, position);
-        setEvent(helper, item, position);
+    protected void convert(BaseViewHolder holder, T item) {
+        int position = holder.getLayoutPosition() - getHeaderLayoutCount();
+        setViewData(holder, item, position);
+        setEvent(holder, item, position);
     }
 
-    public abstract void setViewData(BaseViewHolder helper, T item, int position);
+    public abstract void setViewData(BaseViewHolder holder, T item, int position);
 
-    public abstract void setEvent(BaseViewHolder helper, T item, int position);
+    public abstract void setEvent(BaseViewHolder holder, T item, int position);
 }
