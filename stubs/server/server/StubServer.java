@@ -78,6 +78,7 @@ public class StubServer {
         HomeRoutes.register(this);
         MineRoutes.register(this);
         ClearingRoutes.register(this);
+        AfterSaleRoutes.register(this);
         reset();
     }
 
