@@ -298,7 +298,7 @@ public class InventoryListActivity extends BaseActivity {
      * than goodsList.
      */
     private void setGoodsNum(final int position, String id, String srsjkc) {
-        OkGo.<String>post(UrlContent.SET_GOODS_NUM)
+        OkGo.<SetGoodsNumBean>post(UrlContent.SET_GOODS_NUM)
                 .tag(this)
                 .params("id", id)
                 .params("new_num", srsjkc)
