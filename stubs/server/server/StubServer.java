@@ -79,6 +79,7 @@ public class StubServer {
         MineRoutes.register(this);
         ClearingRoutes.register(this);
         AfterSaleRoutes.register(this);
+        InventoryRoutes.register(this);
         reset();
     }
 
