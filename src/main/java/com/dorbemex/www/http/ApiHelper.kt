@@ -22,4 +22,11 @@ object ApiHelper {
 
     fun getShopInfoApi() = getApi<ShopInfoApi>(UrlContent.BASE_URL_SC)
 
+    // The same apis in the property form most callers use.
+    val marketApi: MarketApi
+        @JvmName("marketApiProperty") get() = getMarketApi()
+
+    val shopInfoApi: ShopInfoApi
+        @JvmName("shopInfoApiProperty") get() = getShopInfoApi()
+
 }
