@@ -1,7 +1,7 @@
 package com.dorbemex.www.been
 
 /**
- * The answer of the RxHttp calls: {code, msg, data}, or {status, msg, result} from older endpoints.
+ * Envelope read by the RxHttp parsers: {code, status, msg, data | result}.
  */
 class BaseResponse<T> {
     var code: Int? = null

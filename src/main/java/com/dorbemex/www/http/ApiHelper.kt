@@ -18,15 +18,10 @@ object ApiHelper {
         return getApi(UrlContent.BASE_URL_SC)
     }
 
+    val marketApi: MarketApi @JvmName("marketApi") get() = getMarketApi()
 
 
-    fun getShopInfoApi() = getApi<ShopInfoApi>(UrlContent.BASE_URL_SC)
 
-    // The same apis in the property form most callers use.
-    val marketApi: MarketApi
-        @JvmName("marketApiProperty") get() = getMarketApi()
-
-    val shopInfoApi: ShopInfoApi
-        @JvmName("shopInfoApiProperty") get() = getShopInfoApi()
+    val shopInfoApi get() = getApi<ShopInfoApi>(UrlContent.BASE_URL_SC)
 
 }

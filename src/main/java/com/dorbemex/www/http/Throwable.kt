@@ -58,6 +58,12 @@ val Throwable.msg: String
         }
     }
 
+@JvmName("msgOf")
+fun getMsg(e: Throwable): String = e.msg
+
+@JvmName("msgOfThis")
+fun Throwable.getMsg(): String = msg
+
 /**
  * 获取请求错误信息的资源id
  */
