@@ -80,6 +80,7 @@ public class StubServer {
         ClearingRoutes.register(this);
         AfterSaleRoutes.register(this);
         InventoryRoutes.register(this);
+        MarketStoreRoutes.register(this);
         reset();
     }
 
