@@ -13,6 +13,9 @@ import com.renronia.lib_utils.AppContextUtils
 import rxhttp.wrapper.param.Param
 import rxhttp.wrapper.param.RxHttp
 
+/** The device id the requests carry, kept in the settings store. */
+val unique_id: String get() = PreferenceManager.instance().uniqueId
+
 class AppKotlinApplication : AppApplication() {
     override fun onCreate() {
         super.onCreate()

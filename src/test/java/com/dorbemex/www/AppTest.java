@@ -43,8 +43,8 @@ public abstract class AppTest {
         }
         server.reset();
         // The setting the app reads at start (AppKotlinApplication): the dev URL, used while pro == 1.
-        SpUtils.encode("devUrl", baseUrl);
-        APPConst.devUrl = SpUtils.decodeString("devUrl");
+        SpUtils.Companion.encode("devUrl", baseUrl);
+        APPConst.devUrl = SpUtils.Companion.decodeString("devUrl");
         APPConst.baseUrl = APPConst.getUrl();
     }
 

@@ -94,11 +94,12 @@ public abstract class Request<T, R extends Request> {
 
     /**
      * Runs the request. onStart, then onSuccess or onError, then onFinish are posted to the main
-     * thread; convertResponse runs on OkHttp's thread. 404 and 5xx responses count as errors.
+     * thread; convertResponse runs on OkHttp's thread. 404 and 5xx responses count as errors. The callback's
+     * own type decides what the body is parsed into.
      */
-    public void execute(final Callback<T> callback) {
+    public <C> void execute(final Callback<C> callback) {
         OkGo.getInstance().getDelivery().post(() -> {
-            callback.onStart(this);
+            callback.onStart((Request) this);
             Call call;
             try {
                 call = OkGo.getInstance().getOkHttpClient().newCall(buildRequest());
@@ -114,7 +115,7 @@ public abstract class Request<T, R extends Request> {
 
                 @Override
                 public void onResponse(Call c, okhttp3.Response raw) {
-                    com.lzy.okgo.model.Response<T> result;
+                    com.lzy.okgo.model.Response<C> result;
                     try {
                         if (raw.code() == 404 || raw.code() >= 500) {
                             throw new IOException("HTTP " + raw.code() + " " + raw.message());
@@ -131,7 +132,7 @@ public abstract class Request<T, R extends Request> {
         });
     }
 
-    private void deliver(final Callback<T> callback, final com.lzy.okgo.model.Response<T> result) {
+    private <C> void deliver(final Callback<C> callback, final com.lzy.okgo.model.Response<C> result) {
         OkGo.getInstance().getDelivery().post(() -> {
             if (result.isSuccessful()) {
                 callback.onSuccess(result);

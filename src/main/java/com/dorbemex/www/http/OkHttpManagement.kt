@@ -66,7 +66,7 @@ class OkHttpManagement private constructor() {
                     val builder = chain.request().newBuilder()
                     // Both branches add the same headers. Only encrypt mode adds
                     // GQGW_AES_KEY_AND_IV.
-                    val request = if (CommenUtils.isEncryptor() == true) {
+                    val request = if (CommenUtils.isEncryptor == true) {
                         //获取token
                         val token = PreferenceManager.instance().token
                         builder.addHeader("token", token)

@@ -15,7 +15,7 @@ object EncryptPlugin {
                 val isEncryptor = methodCall.argument<Boolean>("isEncryptor")
                 var publicKey = methodCall.argument<String>("publicKey")?.replace("-----BEGIN PUBLIC KEY-----","")?.replace("-----END PUBLIC KEY-----","")
                 Log.e("EncryptPlugin",isEncryptor.toString()+publicKey)
-                CommenUtils.encryptor=isEncryptor
+                CommenUtils.isEncryptor=isEncryptor
                 CommenUtils.publicKey=publicKey?.replace("\n","")
                 Log.e("EncryptPlugin",CommenUtils.publicKey ?:"")
                 result.success("success")
