@@ -1,5 +1,6 @@
 package com.tools.wdialog;
 
+import com.dorbemex.www.R;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -8,6 +9,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import com.dorbemex.www.R;
 
 import androidx.appcompat.widget.AppCompatEditText;
 

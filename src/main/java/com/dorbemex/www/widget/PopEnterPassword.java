@@ -2,6 +2,7 @@ package com.dorbemex.www.widget;
 
 import android.app.Activity;
 import android.graphics.drawable.ColorDrawable;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
@@ -10,29 +11,25 @@ import com.dorbemex.www.databinding.PopEnterPasswordBinding;
 /**
  * Bottom popup asking for the six-digit pay password; hands it to the caller and closes.
  */
-public class PopEnterPassword extends PopupWindow {
+public class PopEnterPassword {
 
     public interface IminputComplete {
         void inputOverListener(String inputPwd);
     }
 
-    private final PopEnterPasswordBinding binding;
+    private final PopupWindow window;
 
     public PopEnterPassword(Activity context, String price, IminputComplete listener) {
-        super(context);
-        binding = PopEnterPasswordBinding.inflate(context.getLayoutInflater());
+        PopEnterPasswordBinding binding = PopEnterPasswordBinding.inflate(context.getLayoutInflater());
+        window = new PopupWindow(binding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        window.setBackgroundDrawable(new ColorDrawable(0x00000000));
         binding.pwdView.setOnFinishInput(password -> {
-            dismiss();
+            window.dismiss();
             listener.inputOverListener(password);
         });
-        setContentView(binding.getRoot());
-        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
-        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        setFocusable(true);
-        setBackgroundDrawable(new ColorDrawable(0x00000000));
     }
 
-    public PasswordView getPasswordView() {
-        return binding.pwdView;
+    public void showAtLocation(View parent, int gravity, int x, int y) {
+        window.showAtLocation(parent, gravity, x, y);
     }
 }
