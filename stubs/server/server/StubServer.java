@@ -75,16 +75,13 @@ public class StubServer {
     public StubServer(Path seedDir) throws IOException {
         this.seedDir = seedDir;
         LoginRoutes.register(this);
-<<<<<<< HEAD
         BuyRoutes.register(this);
-=======
         HomeRoutes.register(this);
         MineRoutes.register(this);
         ClearingRoutes.register(this);
         AfterSaleRoutes.register(this);
         InventoryRoutes.register(this);
         MarketStoreRoutes.register(this);
->>>>>>> main
         reset();
     }
 
