@@ -96,7 +96,7 @@ fun Any?.toNoNullString():String{
 
 fun TabLayout.addTabText(tabStr: String): TabLayout {
     val layoutView = LayoutInflater.from(context).inflate(R.layout.tab_layout_text,null)
-    layoutView.findViewById<TextView>(R.id.tv_drawable).run {
+    layoutView.findViewById<TextView>(R.id.tv_drawable)?.run {
         textSize = 15f
         setTextColor(Color.parseColor("#000000"))
         typeface = Typeface.DEFAULT_BOLD
@@ -138,7 +138,7 @@ fun TabLayout.setTabStyle(
 }
 fun TabLayout.addTextTab(name:String?) : TabLayout = apply {
     val layoutView = LayoutInflater.from(context).inflate(R.layout.tab_item, null)
-    layoutView.findViewById<TextView>(R.id.tv_name).text = name?.toNoNullString()
+    layoutView.findViewById<TextView>(R.id.tv_name)?.text = name?.toNoNullString()
     (tag as TabText?)?.let {
         layoutView.setTabItem(it.fontSize, it.resColor)
     }
@@ -154,7 +154,7 @@ fun View.setTabItem(
     @ColorRes resDividerDColor: Int? = resColor
 ) {
 
-    findViewById<TextView>(R.id.tv_name).run {
+    findViewById<TextView>(R.id.tv_name)?.run {
         // setTextSize(Float) reads this value as sp.
         setTextSize(this@setTabItem.fontSizeF(fontSize))
         setTextColor(

@@ -18,6 +18,10 @@ object ApiHelper {
         return getApi(UrlContent.BASE_URL_SC)
     }
 
+    /** The same service, for callers that read it as a property. */
+    val marketApi: MarketApi
+        @JvmName("marketApi") get() = getMarketApi()
+
 
 
     fun getShopInfoApi() = getApi<ShopInfoApi>(UrlContent.BASE_URL_SC)

@@ -66,13 +66,13 @@ class OkHttpManagement private constructor() {
                     val builder = chain.request().newBuilder()
                     // Both branches add the same headers. Only encrypt mode adds
                     // GQGW_AES_KEY_AND_IV.
-                    val request = if (CommenUtils.isEncryptor() == true) {
+                    val request = if (CommenUtils.isEncryptor == true) {
                         //获取token
                         val token = PreferenceManager.instance().token
                         builder.addHeader("token", token)
                             .addHeader("userId", PreferenceManager.instance().userId)
                             .addHeader("bhd_version", AppContextUtils.getAppVersionName().toString())
-                            .addHeader("GQGW_AES_KEY_AND_IV", Encrypt.gqKey_IV)
+                            .addHeader("GQGW_AES_KEY_AND_IV", Encrypt.getGqKey_IV())
                             .addHeader("bhd_type", "android").build()
                     } else {
                         val token = PreferenceManager.instance().token

@@ -43,6 +43,11 @@ import java.math.BigDecimal
     /**
      * Typed as GoodsItemModel, not the nested RefundGoodsItemModel.
      */
+    var riderName: String? = null
+    var riderPhone: String? = null
+    var driverName: String? = null
+    val orderCode: String? get() = orderNo
+
     var refundGoodsItemModels: MutableList<GoodsItemModel>? = null
     var couponList: MutableList<StoreOrderCouponResModel>? = null
 

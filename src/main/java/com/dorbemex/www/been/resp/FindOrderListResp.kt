@@ -1,5 +1,6 @@
 package com.dorbemex.www.been.resp
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import java.math.BigDecimal
@@ -64,6 +65,10 @@ data class FindOrderListResp( var status: Int = 0,       //支付状态
     var deliveryCompany: Int? = null,
     var deliveryCompanyName: String? = null
 ) : Parcelable {
+    /** The delivery company and the order number, as the rider-call code names them. */
+    val driverName: String? get() = deliveryCompanyName
+    val orderCode: String? get() = orderNo
+
     // Reads fields in exactly the order writeToParcel writes them. Adding, removing or reordering
     // a field on one side only shifts every later read onto the wrong bytes.
     private constructor(parcel: Parcel) : this(
@@ -102,7 +107,7 @@ data class FindOrderListResp( var status: Int = 0,       //支付状态
         parcel.readString(),
         parcel.readString(),
         parcel.readSerializable() as BigDecimal?,
-        if(parcel.readInt() == 0)null else mutableListOf<RefundItemModel>().apply { repeat(parcel.readInt()) { add(RefundItemModel.CREATOR.createFromParcel(parcel)) } },
+        if(parcel.readInt() == 0)null else mutableListOf<RefundItemModel>().apply { repeat(parcel.readInt()) { add(parcelableCreator<RefundItemModel>().createFromParcel(parcel)) } },
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
@@ -115,7 +120,7 @@ data class FindOrderListResp( var status: Int = 0,       //支付状态
         parcel.readSerializable() as BigDecimal?,
         parcel.readString(),
         if (parcel.readInt() == 0) null else parcel.readInt() != 0,
-        if(parcel.readInt() == 0)null else mutableListOf<StoreOrderCouponResModel>().apply { repeat(parcel.readInt()) { add(StoreOrderCouponResModel.CREATOR.createFromParcel(parcel)) } },
+        if(parcel.readInt() == 0)null else mutableListOf<StoreOrderCouponResModel>().apply { repeat(parcel.readInt()) { add(parcelableCreator<StoreOrderCouponResModel>().createFromParcel(parcel)) } },
         parcel.readString(),
         parcel.readString(),
         if (parcel.readInt() == 0) null else parcel.readInt() != 0,

@@ -5,6 +5,9 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Bundle
+import android.widget.Button
+import android.widget.LinearLayout
 import android.provider.Settings
 import android.util.Log
 import androidx.core.app.ActivityCompat
@@ -36,6 +39,14 @@ import com.dorbemex.www.ui.activity.mine.ShopListActivity
 import com.dorbemex.www.ui.onlineMarket.order.MarketHistoryOrderActivity
 import com.dorbemex.www.ui.onlineMarket.order.MarketOrderDetailActivity
 import com.dorbemex.www.ui.onlineMarket.order.MarketOrderListFragment
+import com.dorbemex.www.ui.onlineMarket.order.CheckData
+import com.dorbemex.www.ui.onlineMarket.order.DeliveryModes
+import com.dorbemex.www.ui.onlineMarket.order.ManagerBase
+import com.dorbemex.www.ui.onlineMarket.order.OpenAddressClick
+import com.dorbemex.www.ui.onlineMarket.order.OrderDetailFragment
+import com.dorbemex.www.ui.onlineMarket.order.OrderStatusClick
+import com.dorbemex.www.ui.onlineMarket.order.SelfDeliveryClick
+import com.dorbemex.www.ui.onlineMarket.order.listShowing
 import com.dorbemex.www.ui.onlineMarket.store.GoodsMangerActivity
 import com.dorbemex.www.util.JsonUtils
 import com.lzy.okgo.OkGo
@@ -334,6 +345,39 @@ class OnlineMarketFragment : BaseBindingFragment<MarketFragmentOnlineBinding>() 
                     }
                 }
             )
+    }
+
+    // The order-manager part of this screen, which its MarketOrderListFragment tabs reach through
+    // requireParentFragment().
+    val clBase = ManagerBase()
+    val clCheckData = CheckData()
+    val deliveryFragment = DeliveryModes()
+
+    fun goPsfs() {}
+
+    fun psfsType(pos: Int) {
+        clCheckData.selectTypePos = pos
+    }
+
+    /** A row's address: the receiver's address screen. */
+    fun sendLiveBusCarryData(bundle: Bundle) {
+        val item = bundle.getParcelable<FindOrderListResp>("OrderListDataBean") ?: return
+        requireActivity().listShowing(item)?.let { OpenAddressClick(it, item)(LinearLayout(context)) }
+    }
+
+    fun sendLiveBusClick(bundle: Bundle) {
+        val item = bundle.getParcelable<FindOrderListResp>("OrderListDataBean") ?: return
+        requireActivity().listShowing(item)?.let { SelfDeliveryClick(it, item)(Button(context)) }
+    }
+
+    /** A row's delivery line: its fulfilment status. */
+    fun sendLiveBusClickDistribution(item: FindOrderListResp) {
+        requireActivity().listShowing(item)?.let { OrderStatusClick(item, it)(LinearLayout(context)) }
+    }
+
+    fun startFragment(fragment: OrderDetailFragment) {
+        val list = clCheckData.iDeliveryFragment ?: return
+        clCheckData.orderDetail3Bean?.let { fragment.open(list, it) }
     }
 
     /** 申请权限结果回调 */

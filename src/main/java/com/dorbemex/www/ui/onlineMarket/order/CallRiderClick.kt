@@ -7,6 +7,9 @@ import android.widget.LinearLayout
 import com.dorbemex.www.R
 import com.dorbemex.www.been.resp.FindOrderListResp
 import com.tools.wdialog.CommomDialog
+import android.widget.Button
+import com.dorbemex.www.http.Constants
+import com.dorbemex.www.ui.onlineMarket.dialog.CallRiderDialog
 
 // 呼叫骑手的点击事件
 class CallRiderClick(
@@ -32,5 +35,16 @@ class CallRiderClick(
                     }
                 }
             }).show()
+    }
+}
+
+// 重新呼叫骑手：选运力方和价格后派单，成功后刷新列表
+class DispatchRiderClick(var item: FindOrderListResp, var fragment: MarketOrderListFragment): (Button)->Unit{
+    override fun invoke(it: Button) {
+        CallRiderDialog(
+            item.orderNoOrDeliveryNo, fragment.requireActivity()
+        ){
+            fragment.getOrderListByServer(Constants.Refresh)
+        }.showF(fragment.childFragmentManager)
     }
 }

@@ -146,7 +146,7 @@ class MarketOrderListFragment: BaseBindingFragment<FragmentScOrderListBinding>{
 
             scDdlbSr.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
-                    getOrderListByServer(Constants.LoadMore)
+                    getOrderListByServer(Constants.Loadmore)
                 }
 
                 override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -283,7 +283,7 @@ class MarketOrderListFragment: BaseBindingFragment<FragmentScOrderListBinding>{
                 this.start = this@MarketOrderListFragment.start
                 this.length = this@MarketOrderListFragment.length
                 // Sent as a fixed value on every today/tomorrow request.
-                this.immediately = 2
+                this.isImmediately = 2
                 if (isToday){
                     this.deliveryStartTime = TimeUtil.getToday()
                     this.deliveryEndTime = TimeUtil.getTomorrow()
@@ -389,7 +389,7 @@ class MarketOrderListFragment: BaseBindingFragment<FragmentScOrderListBinding>{
                     btnQrsd.setVisibility(View.GONE)
                 }
                 allZzps.clickWithTrigger {
-                    (requireParentFragment() as MarketOrderManagerFragment).sendLiveBusClick(Bundle())
+                    (requireParentFragment() as MarketOrderManagerFragment).sendLiveBusClick(Bundle().apply { putParcelable("OrderListDataBean", item) })
                 }
                 itemScddlbZkjsqTv.setText(getString(R.string.txt_unfold))
                 itemScddlbZkjsqIv.setImageResource(R.mipmap.icon_collapse)
