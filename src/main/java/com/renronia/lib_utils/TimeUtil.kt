@@ -4,18 +4,26 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-/** Day boundaries as "yyyy-MM-dd 00:00:00", counted from today. */
+/**
+ * Day bounds for the order filters, as "yyyy-MM-dd 00:00:00".
+ */
 object TimeUtil {
-    private fun day(days: Int = 0, months: Int = 0): String {
+    private fun day(field: Int, amount: Int): String {
         val c = Calendar.getInstance()
-        c.add(Calendar.MONTH, months)
-        c.add(Calendar.DAY_OF_MONTH, days)
-        return SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(c.time) + " 00:00:00"
+        c.add(field, amount)
+        return SimpleDateFormat("yyyy-MM-dd 00:00:00", Locale.CHINA).format(c.time)
     }
 
-    @JvmStatic fun getToday() = day()
-    @JvmStatic fun getTomorrow() = day(1)
-    @JvmStatic fun getHoutian() = day(2)
-    @JvmStatic fun getDaysBeforToday(days: Int) = day(days)
-    @JvmStatic fun getDaysBeforMonth(months: Int) = day(months = months)
+    fun getToday() = day(Calendar.DAY_OF_MONTH, 0)
+
+    fun getTomorrow() = day(Calendar.DAY_OF_MONTH, 1)
+
+    /** The day after tomorrow. */
+    fun getHoutian() = day(Calendar.DAY_OF_MONTH, 2)
+
+    /** days < 0: that many days back. */
+    fun getDaysBeforToday(days: Int) = day(Calendar.DAY_OF_MONTH, days)
+
+    /** months < 0: that many months back. */
+    fun getDaysBeforMonth(months: Int) = day(Calendar.MONTH, months)
 }

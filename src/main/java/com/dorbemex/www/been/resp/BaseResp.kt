@@ -1,11 +1,10 @@
 package com.dorbemex.www.been.resp
 
 /**
- * Envelope of the Retrofit calls ({success, code, msg, data}); callers test success == true.
+ * Envelope of the Retrofit (online market) calls: {success, msg, data}.
  */
 class BaseResp<T> {
     var success: Boolean? = null
-    var code: Int? = null
     var msg: String? = null
     var data: T? = null
 }
