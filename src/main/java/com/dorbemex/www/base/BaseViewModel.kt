@@ -64,20 +64,20 @@ open class BaseViewModel : ViewModel() {
                 // setValue rather than postValue, so observers see the error before the state
                 // update that is posted next.
                 mException.value = it
-                uiState.postValue(UiState(isShow = false, networkState = NetworkState.ERROR))
+                uiState.postValue(UiState(show = false, networkState = NetworkState.ERROR))
                 LiveEventBus.get("throwable").post(it)
             },
             {
-                uiState.postValue(UiState(isShow = isShowLoading, networkState = NetworkState.START))
+                uiState.postValue(UiState(show = isShowLoading, networkState = NetworkState.START))
             },
             {
                 // Clear show on the current object at once, because the posted END state is only
                 // delivered later.
                 uiState.value?.apply {
-                    isShow = false
+                    show = false
                 }
 
-                uiState.postValue(UiState(isShow = false, networkState = NetworkState.END))
+                uiState.postValue(UiState(show = false, networkState = NetworkState.END))
                 onFinally?.invoke()
             }
         )
@@ -88,7 +88,7 @@ open class BaseViewModel : ViewModel() {
 
     open fun onFinish() {
         uiState.value?.apply {
-            isFinish = true
+            finish = true
         }
         // Re-posts the same mutated instance so observers are notified of the changed flags.
         uiState.postValue(uiState.value)
