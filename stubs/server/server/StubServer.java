@@ -76,6 +76,7 @@ public class StubServer {
         this.seedDir = seedDir;
         LoginRoutes.register(this);
         MarketStoreRoutes.register(this);
+        MarketOrderRoutes.register(this);
         reset();
     }
 

@@ -163,7 +163,7 @@ object StringUtils {
         // The span covers the integer part between "¥ " and ".dd", e.g. "¥ 12.34" has length 7, so
         // the span is 2 to 4 and covers "12".
         builder.setSpan(
-                AbsoluteSizeSpan(DisplayUtils.sp2px(textsize)), 2, resultStr.length - 3,
+                AbsoluteSizeSpan(DisplayUtils.sp2px(textsize.toFloat())), 2, resultStr.length - 3,
                 Spannable.SPAN_INCLUSIVE_INCLUSIVE)
         return builder
     }

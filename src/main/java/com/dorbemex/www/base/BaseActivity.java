@@ -30,7 +30,7 @@ public class BaseActivity extends AppCompatActivity {
     protected NewLoadingDialog loadingDialog;
     protected ComTools comTools = new ComTools();
     protected int page = 1;
-    protected int length = 10;
+    public int length = 10;
 
     private static long lastClickTime;
 

@@ -43,7 +43,7 @@ abstract class BaseBindingActivity<VB : ViewBinding> : BaseActivity() {
 
 
     open fun addViewModel(model: BaseViewModel?) {
-        model?.getUiState_2()?.observe(this) {
+        model?.uiState_2?.observe(this) {
             // Finishing does not stop the loading toggle or onUiState from running for this state.
             if (it.isFinish) {
                 finish()

@@ -109,7 +109,7 @@ abstract class BaseBindingDialog<VB : ViewBinding> : DialogFragment() {
 
     open fun addViewModel(vm: BaseViewModel?) {
         vm?.run {
-            getUiState_2().observe(viewLifecycleOwner) {
+            uiState_2.observe(viewLifecycleOwner) {
                 if (it.isShow) {
                     showLoadingDialog()
                 } else {

@@ -52,7 +52,7 @@ abstract class BaseBindingFragment<VB : ViewBinding> : BaseLazyFragment() {
 
     open fun addViewModel(vm: BaseViewModel?) {
         vm?.run {
-            getUiState_2().observe(viewLifecycleOwner) {
+            uiState_2.observe(viewLifecycleOwner) {
                 // Finish is handled first, but the loading dialog is still updated and onUiState
                 // still runs afterwards.
                 if (it.isFinish) {

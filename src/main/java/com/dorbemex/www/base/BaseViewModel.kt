@@ -65,7 +65,7 @@ open class BaseViewModel : ViewModel() {
                 // update that is posted next.
                 mException.value = it
                 uiState.postValue(UiState(show = false, networkState = NetworkState.ERROR))
-                LiveEventBus.get("throwable").post(it)
+                LiveEventBus.get<Throwable>("throwable").post(it)
             },
             {
                 uiState.postValue(UiState(show = isShowLoading, networkState = NetworkState.START))

@@ -72,7 +72,7 @@ class OkHttpManagement private constructor() {
                         builder.addHeader("token", token)
                             .addHeader("userId", PreferenceManager.instance().userId)
                             .addHeader("bhd_version", AppContextUtils.getAppVersionName().toString())
-                            .addHeader("GQGW_AES_KEY_AND_IV", Encrypt.getGqKey_IV())
+                            .addHeader("GQGW_AES_KEY_AND_IV", Encrypt.gqKey_IV)
                             .addHeader("bhd_type", "android").build()
                     } else {
                         val token = PreferenceManager.instance().token

@@ -148,11 +148,10 @@ class OnlineMarketFragment : BaseBindingFragment<MarketFragmentOnlineBinding>() 
 
 
         binding.tab.setTabStyle(
-            tabTextSize = 14f,
-            tabTextColor = R.color.black333,
-            tabSelectTextSize = 16f,
-            tabSelectTextColor = R.color.black333,
-            isChange = true
+            fontSize = 14f,
+            resColor = R.color.black333,
+            selectFontSize = 16f,
+            resSelectColor = R.color.black333
         )
         // The list index must match the pager position and the order of orderTitles, because
         // loadDataIndex looks fragments up by position.

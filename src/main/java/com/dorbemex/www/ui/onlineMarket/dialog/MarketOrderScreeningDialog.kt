@@ -352,7 +352,7 @@ class MarketOrderScreeningDialog(var baseActivity: BaseActivity, var shopCode: S
         mStartDatePickerView = TimePickerBuilder(requireContext()) { date, _ ->
             when (type) {
                 0 -> {
-                    viewModel.startTime = getStringTime(date)
+                    viewModel.startTime = date.getStringTime()
                     tvOptions.text = viewModel.startTime
                     // A new start date clears the end label, so the end has to be picked again
                     // after the start.
@@ -360,7 +360,7 @@ class MarketOrderScreeningDialog(var baseActivity: BaseActivity, var shopCode: S
                     Log.e("devssss-eeee开始",viewModel.startTime+"---"+viewModel.endTime)
                 }
                 else -> {
-                    viewModel.endTime = getStringTime(date)
+                    viewModel.endTime = date.getStringTime()
                     Log.e("devssss-eeee",viewModel.startTime+"---"+viewModel.endTime)
                     // Start and end are compared as strings, which matches date order only while
                     // both share one zero-padded year-month-day format. On a reversed range the

@@ -108,7 +108,7 @@ class OrderDiscountDouponDialog(var list: List<StoreOrderCouponResModel>?) :
         private var isShowOnline: Boolean? = isOptionalPackage
         override fun convert(
             holder: BindingBaseViewHolder<ItemPackageGoodsDetailLayoutBinding>,
-            item: CombineSkuVoList?,
+            item: CombineSkuVoList,
         ) {
             // Item and its num must be non-null, or this throws. hasDecimals is true when the
             // fractional part is under 1e-10. So 2.0 shows as "x2", and 2.5 goes through

@@ -135,8 +135,8 @@ class MarketHistoryOrderActivity : BaseBindingActivity<MarketActivityHistoryOrde
                             shopInfo?.shopCode,
                             null,
                             orderType = null,
-                            beginTime = viewModel.startTime,
-                            endTime = viewModel.endTime, sourceState = viewModel.sourceTypeList
+                            startCompletionTime = viewModel.startTime,
+                            endCompletionTime = viewModel.endTime, source_type = viewModel.sourceTypeList
                         )
                     }else{
                         viewModel.createRequestBody(
@@ -145,8 +145,8 @@ class MarketHistoryOrderActivity : BaseBindingActivity<MarketActivityHistoryOrde
                             shopInfo?.shopCode,
                             null,
                             orderType = viewModel.orderTypeList[0],
-                            beginTime = viewModel.startTime,
-                            endTime = viewModel.endTime, sourceState = viewModel.sourceTypeList
+                            startCompletionTime = viewModel.startTime,
+                            endCompletionTime = viewModel.endTime, source_type = viewModel.sourceTypeList
                         )
                     }
 
@@ -175,7 +175,7 @@ class MarketHistoryOrderActivity : BaseBindingActivity<MarketActivityHistoryOrde
                         length,
                         shopInfo?.shopCode,
                         binding.orderSearchKeyword.text.toString(),
-                        isClearSize = true
+                        isSearch = true
                     )
                 } catch (e: Throwable) {
                    LogUtils.e("搜索键盘出错"+e.message)
@@ -203,8 +203,8 @@ class MarketHistoryOrderActivity : BaseBindingActivity<MarketActivityHistoryOrde
                             shopInfo?.shopCode,
                             null,
                             orderType = null,
-                            beginTime = viewModel.startTime,
-                            endTime = viewModel.endTime, sourceState = viewModel.sourceTypeList
+                            startCompletionTime = viewModel.startTime,
+                            endCompletionTime = viewModel.endTime, source_type = viewModel.sourceTypeList
                         )
                     }else{
                         viewModel.createRequestBody(
@@ -213,8 +213,8 @@ class MarketHistoryOrderActivity : BaseBindingActivity<MarketActivityHistoryOrde
                             shopInfo?.shopCode,
                             null,
                             orderType = viewModel.orderTypeList[0],
-                            beginTime = viewModel.startTime,
-                            endTime = viewModel.endTime, sourceState = viewModel.sourceTypeList
+                            startCompletionTime = viewModel.startTime,
+                            endCompletionTime = viewModel.endTime, source_type = viewModel.sourceTypeList
                         )
                     }
 
@@ -242,8 +242,8 @@ class MarketHistoryOrderActivity : BaseBindingActivity<MarketActivityHistoryOrde
                             shopInfo?.shopCode,
                             null,
                             orderType = null,
-                            beginTime = viewModel.startTime,
-                            endTime = viewModel.endTime, sourceState = viewModel.sourceTypeList
+                            startCompletionTime = viewModel.startTime,
+                            endCompletionTime = viewModel.endTime, source_type = viewModel.sourceTypeList
                         )
                     }else{
                         viewModel.createRequestBody(
@@ -252,8 +252,8 @@ class MarketHistoryOrderActivity : BaseBindingActivity<MarketActivityHistoryOrde
                             shopInfo?.shopCode,
                             null,
                             orderType = viewModel.orderTypeList[0],
-                            beginTime = viewModel.startTime,
-                            endTime = viewModel.endTime, sourceState = viewModel.sourceTypeList
+                            startCompletionTime = viewModel.startTime,
+                            endCompletionTime = viewModel.endTime, source_type = viewModel.sourceTypeList
                         )
                     }
 
@@ -530,21 +530,21 @@ class MarketHistoryOrderActivity : BaseBindingActivity<MarketActivityHistoryOrde
                 //复制
                 itemTuikuanCompleteTimeFz.setOnClickListener {
                     //复制订单号
-                    CopyToClipboard(itemTuikuanCompleteTimeFz,itemTuikuanCompleteTime.text.toString().split("：")[1])
+                    itemTuikuanCompleteTimeFz.CopyToClipboard(itemTuikuanCompleteTime.text.toString().split("：")[1])
                 }
 
                 itemScddlbDdbhfz.setOnClickListener {
-                    CopyToClipboard(itemScddlbTkdhfz,itemScddlbDdbh.text.toString().split("：")[1])
+                    itemScddlbTkdhfz.CopyToClipboard(itemScddlbDdbh.text.toString().split("：")[1])
                 }
 
                 // 复制退款单号
                 itemScddlbTkdhfz.setOnClickListener {
-                    CopyToClipboard(itemScddlbTkdhfz,itemScddlbTkdh.text.toString().split("：")[1])
+                    itemScddlbTkdhfz.CopyToClipboard(itemScddlbTkdh.text.toString().split("：")[1])
                 }
 
                 // 复制配送单号
                 itemScddlbPsdhfz.setOnClickListener {
-                    CopyToClipboard(itemScddlbPsdhfz,itemScddlbPsdh.text.toString().split("：")[1])
+                    itemScddlbPsdhfz.CopyToClipboard(itemScddlbPsdh.text.toString().split("：")[1])
                 }
 
 

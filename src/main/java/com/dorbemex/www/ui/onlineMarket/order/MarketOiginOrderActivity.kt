@@ -113,7 +113,7 @@ class MarketOiginOrderActivity : BaseBindingActivity<ActivityMarketOriginOrderBi
                     this@MarketOiginOrderActivity.startActivity(Intent(this@MarketOiginOrderActivity, SCAddressActivity::class.java).putExtra("shopCode", shopCode).putExtra("orderNo", item.orderNo))
                 }
                 itemScddlbPszt.clickWithTrigger{
-                    MarketOrderStatusDialog(item.orderNo, item.lastDeliveryTime, item.orderNoOrDeliveryNo).showF(supportFragmentManager)
+                    MarketOrderStatusDialog(item.orderNo ?: "", item.lastDeliveryTime ?: "", shopCode ?: "", item.orderNoOrDeliveryNo ?: "").showF(supportFragmentManager)
                 }
                 itemScddlbZkjsqTv.text = getString(R.string.txt_unfold)
                 itemScddlbZkjsqIv.setImageResource(R.mipmap.icon_collapse)

@@ -229,7 +229,7 @@ class MarketOrderListFragment: BaseBindingFragment<FragmentScOrderListBinding>{
                         // An unsuccessful response leaves the current list unchanged. Only thrown
                         // errors are shown as a toast.
                         if (resp.success == true) {
-                            orderListData.value = resp.data
+                            orderListData.value = resp.data?.filterNotNull()
                         }
                     } catch (e: Throwable) {
                         T(e.getMsg())
@@ -246,7 +246,7 @@ class MarketOrderListFragment: BaseBindingFragment<FragmentScOrderListBinding>{
                         Log.e("ywh==待自提", Gson().toJson(reqBean))
                         val resp = ApiHelper.marketApi.getFindOrderList(reqBean)
                         if (resp.success == true) {
-                            orderListData.value = resp.data
+                            orderListData.value = resp.data?.filterNotNull()
                         }
                     } catch (e: Throwable) {
                         T(e.getMsg())
@@ -262,7 +262,7 @@ class MarketOrderListFragment: BaseBindingFragment<FragmentScOrderListBinding>{
                         Log.e("ywh==待退款", Gson().toJson(reqBean))
                         val resp = ApiHelper.marketApi.getFindOrderAfterSalesList(reqBean)
                         if (resp.success == true) {
-                            orderAfterListData.value = resp.data
+                            orderAfterListData.value = resp.data?.filterNotNull()
                         }
                     } catch (e: Throwable) {
                         T(e.getMsg())
@@ -295,7 +295,7 @@ class MarketOrderListFragment: BaseBindingFragment<FragmentScOrderListBinding>{
             Log.e("ywh==待预约", Gson().toJson(reqBean))
             val resp = ApiHelper.marketApi.getFindOrderList(reqBean)
             if (resp.success == true) {
-                orderListData.value = resp.data
+                orderListData.value = resp.data?.filterNotNull()
             }
         } catch (e: Throwable) {
             T(e.getMsg())

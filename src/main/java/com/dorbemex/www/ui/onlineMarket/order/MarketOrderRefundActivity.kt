@@ -69,7 +69,7 @@ class MarketOrderRefundActivity : BaseBindingActivity<ActivityAfterRefundBinding
                 // A null data field becomes an empty list. The field is replaced here, but the
                 // adapter's data receives the same element objects below, so list[position] and
                 // the bound item stay the same object.
-                list = ApiHelper.marketApi.findAbleRefundItemList(OrderNoRequest(orderNo ?: "")).data ?: mutableListOf()
+                list = ApiHelper.marketApi.findAbleRefundItemList(OrderNoRequest(orderNo ?: "")).data?.filterNotNull()?.toMutableList() ?: mutableListOf()
             } catch (e: Throwable) {
                 try {
                     T(e.msg)
@@ -237,13 +237,13 @@ class MarketOrderRefundActivity : BaseBindingActivity<ActivityAfterRefundBinding
 
                 if (item.comboDtlList.isNullOrEmpty().not()) {
                     // Only combo items get the nested component list.
-                    SubAdapter(this@MarketOrderRefundActivity, item, position, item.comboDtlList!!).apply {
+                    SubAdapter(this@MarketOrderRefundActivity, item, position, item.comboDtlList!!).apply sub@{
                         rv.apply {
                             setHasFixedSize(true)
                             isNestedScrollingEnabled = false
                             layoutManager =
                                 SubLayoutManager(context)
-                            adapter = this@apply
+                            adapter = this@sub
                         }
 
                         setList(item.comboDtlList!!)
@@ -485,9 +485,9 @@ class MarketOrderRefundActivity : BaseBindingActivity<ActivityAfterRefundBinding
         val rootView =
             LayoutInflater.from(mContext).inflate(R.layout.dialog_add_car, null, false)
 
-        val etName = rootView.findViewById<EditText>(R.id.etName)
-        val tvCancel = rootView.findViewById<TextView>(R.id.tvCancel)
-        val tvQueRen = rootView.findViewById<TextView>(R.id.tvQueRen)
+        val etName = rootView.findViewById<EditText>(R.id.etName)!!
+        val tvCancel = rootView.findViewById<TextView>(R.id.tvCancel)!!
+        val tvQueRen = rootView.findViewById<TextView>(R.id.tvQueRen)!!
 
         etName.setText(currentNum)
 

@@ -49,7 +49,7 @@ class MarketOrderStatusDialog(var orderNo:String,var lastDeliveryTime:String="",
                 // Rows are shown only when success is true and data is non-null. Otherwise the
                 // server message is toasted if there is one, and the list stays as it was.
                 if (resp.success == true && resp.data != null) {
-                    orderStatusList.value = resp.data
+                    orderStatusList.value = resp.data?.filterNotNull()
                 }else{
                     resp.msg?.run {
                         ToastUtil.show(this)

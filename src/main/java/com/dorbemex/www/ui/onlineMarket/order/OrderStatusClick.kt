@@ -8,10 +8,10 @@ class OrderStatusClick(var item: FindOrderListResp,var fragment: MarketOrderList
         // shopCode is null until shopInfo is loaded. The child fragment manager ties the dialog to
         // this fragment.
         MarketOrderStatusDialog(
-            item.orderNo,
-            item.lastDeliveryTime,
-            fragment.shopInfo?.shopCode,
-            item.orderNoOrDeliveryNo
+            item.orderNo ?: "",
+            item.lastDeliveryTime ?: "",
+            fragment.shopInfo?.shopCode ?: "",
+            item.orderNoOrDeliveryNo ?: ""
         ).showF(fragment.childFragmentManager)
     }
 }

@@ -14,7 +14,7 @@ class SelfDeliveryClick(var fragment: MarketOrderListFragment,var item: FindOrde
     override fun invoke(it: Button) {
         fragment.lifecycleScope.launch {
 
-            val dialog = AlertDialog(fragment.mContext)
+            val dialog = AlertDialog(fragment.requireContext())
             // The returned value is the user's answer. The text warns that company delivery cannot
             // be requested again after the switch.
             val result = dialog.showDialog(

@@ -21,9 +21,9 @@ suspend fun markDelivered(
         // Only an explicit false picks the "not yet due" warning. A null overTime gets the plain
         // prompt.
         val txt = if (item.overTime == false) {
-            AlertDialog(fragment.mContext).showDialog("该订单未到送达时间是否确定送达？")
+            AlertDialog(fragment.requireContext()).showDialog("该订单未到送达时间是否确定送达？")
         } else {
-            AlertDialog(fragment.mContext).showDialog("请确认订单是否已送达？")
+            AlertDialog(fragment.requireContext()).showDialog("请确认订单是否已送达？")
         }
         if (txt) {
             val resp = ApiHelper.marketApi.selfDeliveryCompleted(req)

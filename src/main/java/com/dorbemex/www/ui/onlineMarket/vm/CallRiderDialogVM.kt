@@ -28,7 +28,7 @@ class CallRiderDialogVM : ViewModel() {
             try {
                 val req = OrderDeliveryCallCompanyReq().apply { this.perfNo = perfNo }
                 val resp = ApiHelper.marketApi.queryOrderDeliveryCallCompany(req)
-                riders.value = resp.data
+                riders.value = resp.data?.filterNotNull()
             } catch (e: Exception) {
                 ToastUtil.show(e.getMsg())
             }

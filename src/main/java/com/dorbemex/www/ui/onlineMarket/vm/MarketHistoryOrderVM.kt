@@ -46,9 +46,9 @@ class MarketHistoryOrderVM : ViewModel() {
         if (isRefresh == Constants.Refresh) {
 
             if (isRefund==0){
-                orderHistoryList.value?.clear()
+                (orderHistoryList.value as? MutableList)?.clear()
             }else if (isRefund==1){
-                orderHistoryAfterList.value?.clear()
+                (orderHistoryAfterList.value as? MutableList)?.clear()
             }
 
             page = 1
@@ -150,23 +150,23 @@ class MarketHistoryOrderVM : ViewModel() {
             try {
                 if (isRefund==0){
                     val result=ApiHelper.marketApi.getFndHistoryOrderList(req)
-                    orderHistory.value=result
+                    orderHistory.value=result as BaseResp<List<OrderHistoryResp>>
                     // The full response is always posted. The list is replaced only when success
                     // is true.
                     if (result.success==true){
-                        orderHistoryList.value=result.data
+                        orderHistoryList.value=result.data?.filterNotNull()
                     }
                 }else if (isRefund==1){
                     val result=ApiHelper.marketApi.getFindHistoryOrderAfterSalesList(req)
-                    orderHistoryAfter.value=result
+                    orderHistoryAfter.value=result as BaseResp<List<OrderHistoryAfterSaleResp>>
                     if (result.success==true){
-                        orderHistoryAfterList.value=result.data
+                        orderHistoryAfterList.value=result.data?.filterNotNull()
                     }
                 }else{
                     val result=ApiHelper.marketApi.querySupplyCloudStore(req)
-                    orderCancelHistory.value=result
+                    orderCancelHistory.value=result as BaseResp<List<OrderHistoryResp>>
                     if (result.success==true){
-                        orderCancelHistoryList.value=result.data
+                        orderCancelHistoryList.value=result.data?.filterNotNull()
                     }
                 }
 
