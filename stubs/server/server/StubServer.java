@@ -75,6 +75,11 @@ public class StubServer {
     public StubServer(Path seedDir) throws IOException {
         this.seedDir = seedDir;
         LoginRoutes.register(this);
+        HomeRoutes.register(this);
+        MineRoutes.register(this);
+        ClearingRoutes.register(this);
+        AfterSaleRoutes.register(this);
+        InventoryRoutes.register(this);
         MarketStoreRoutes.register(this);
         MarketOrderRoutes.register(this);
         reset();

@@ -1,6 +1,8 @@
 package com.dorbemex.www.base;
 
 import android.content.Context;
+
+import com.lzy.okgo.model.HttpParams;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -27,6 +29,8 @@ import com.tools.wdialog.NewLoadingDialog;
 public class BaseActivity extends AppCompatActivity {
 
     protected Context mContext;
+    /** OkGo common params that LoginActivity and WelcomeActivity fill after login. */
+    protected HttpParams params = new HttpParams();
     protected NewLoadingDialog loadingDialog;
     protected ComTools comTools = new ComTools();
     protected int page = 1;

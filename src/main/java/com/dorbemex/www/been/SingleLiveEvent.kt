@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
- * LiveData that hands each value to its observer once (a toast is not shown again on rotation).
+ * LiveData for one-off events (a toast): each value set is delivered once, not again on re-subscription.
  */
 class SingleLiveEvent<T> : MutableLiveData<T>() {
     private val pending = AtomicBoolean(false)

@@ -6,30 +6,35 @@ import androidx.viewbinding.ViewBinding
 import java.lang.reflect.ParameterizedType
 
 /**
- * Inflates the binding named by the owner's generic superclass argument (BaseBindingActivity<VB> and the like).
+ * Inflates the binding named by the owner's generic superclass argument (e.g. the VB of
+ * BaseBindingActivity<VB>), through that binding class's static inflate.
  */
 object ViewBindingUtil {
+
     @JvmStatic
     fun <VB : ViewBinding> inflateWithGeneric(owner: Any, inflater: LayoutInflater): VB =
-        inflateWithGeneric(owner, inflater, null, false)
+        bindingClass<VB>(owner).inflate(inflater)
 
     @JvmStatic
     fun <VB : ViewBinding> inflateWithGeneric(owner: Any, parent: ViewGroup): VB =
-        inflateWithGeneric(owner, LayoutInflater.from(parent.context), parent, false)
+        bindingClass<VB>(owner).inflate(LayoutInflater.from(parent.context), parent, false)
 
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
     fun <VB : ViewBinding> inflateWithGeneric(owner: Any, inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean): VB =
-        (bindingClass(owner.javaClass) as Class<VB>).inflate(inflater, parent, attach)
+        bindingClass<VB>(owner).inflate(inflater, parent, attach)
 
-    private fun bindingClass(start: Class<*>): Class<*> {
-        var c: Class<*>? = start
+    @Suppress("UNCHECKED_CAST")
+    private fun <VB : ViewBinding> bindingClass(owner: Any): Class<VB> {
+        var c: Class<*>? = owner.javaClass
         while (c != null) {
-            (c.genericSuperclass as? ParameterizedType)?.actualTypeArguments?.forEach {
-                if (it is Class<*> && ViewBinding::class.java.isAssignableFrom(it)) return it
+            val type = c.genericSuperclass
+            if (type is ParameterizedType) {
+                type.actualTypeArguments.forEach {
+                    if (it is Class<*> && ViewBinding::class.java.isAssignableFrom(it)) return it as Class<VB>
+                }
             }
             c = c.superclass
         }
-        throw IllegalArgumentException("no ViewBinding type argument on $start")
+        throw IllegalArgumentException("no ViewBinding type argument on ${owner.javaClass}")
     }
 }

@@ -5,27 +5,36 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 /**
- * A block of detail rows that is shown (expanded) or hidden (collapsed); it starts collapsed.
+ * A container whose content is shown (expanded) or hidden (collapsed); it starts collapsed.
  */
 public class ExpandableLayout extends FrameLayout {
-    public ExpandableLayout(Context context) {
-        this(context, null);
-    }
+    private boolean expanded;
 
     public ExpandableLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setVisibility(GONE);
-    }
-
-    public void expand() {
-        setVisibility(VISIBLE);
-    }
-
-    public void collapse() {
-        setVisibility(GONE);
+        setExpanded(false);
     }
 
     public boolean isExpanded() {
-        return getVisibility() == VISIBLE;
+        return expanded;
+    }
+
+    public void expand() {
+        setExpanded(true);
+    }
+
+    public void collapse() {
+        setExpanded(false);
+    }
+
+    private void setExpanded(boolean expanded) {
+        this.expanded = expanded;
+        for (int i = 0; i < getChildCount(); i++) getChildAt(i).setVisibility(expanded ? VISIBLE : GONE);
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        setExpanded(expanded);
     }
 }
