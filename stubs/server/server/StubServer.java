@@ -82,6 +82,7 @@ public class StubServer {
         AfterSaleRoutes.register(this);
         InventoryRoutes.register(this);
         MarketStoreRoutes.register(this);
+        MarketOrderRoutes.register(this);
         reset();
     }
 

@@ -146,7 +146,7 @@ class MarketOrderListFragment: BaseBindingFragment<FragmentScOrderListBinding>{
 
             scDdlbSr.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
-                    getOrderListByServer(Constants.LoadMore)
+                    getOrderListByServer(Constants.Loadmore)
                 }
 
                 override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -229,7 +229,7 @@ class MarketOrderListFragment: BaseBindingFragment<FragmentScOrderListBinding>{
                         // An unsuccessful response leaves the current list unchanged. Only thrown
                         // errors are shown as a toast.
                         if (resp.success == true) {
-                            orderListData.value = resp.data
+                            orderListData.value = resp.data?.filterNotNull()
                         }
                     } catch (e: Throwable) {
                         T(e.getMsg())
@@ -246,7 +246,7 @@ class MarketOrderListFragment: BaseBindingFragment<FragmentScOrderListBinding>{
                         Log.e("ywh==待自提", Gson().toJson(reqBean))
                         val resp = ApiHelper.marketApi.getFindOrderList(reqBean)
                         if (resp.success == true) {
-                            orderListData.value = resp.data
+                            orderListData.value = resp.data?.filterNotNull()
                         }
                     } catch (e: Throwable) {
                         T(e.getMsg())
@@ -262,7 +262,7 @@ class MarketOrderListFragment: BaseBindingFragment<FragmentScOrderListBinding>{
                         Log.e("ywh==待退款", Gson().toJson(reqBean))
                         val resp = ApiHelper.marketApi.getFindOrderAfterSalesList(reqBean)
                         if (resp.success == true) {
-                            orderAfterListData.value = resp.data
+                            orderAfterListData.value = resp.data?.filterNotNull()
                         }
                     } catch (e: Throwable) {
                         T(e.getMsg())
@@ -283,7 +283,7 @@ class MarketOrderListFragment: BaseBindingFragment<FragmentScOrderListBinding>{
                 this.start = this@MarketOrderListFragment.start
                 this.length = this@MarketOrderListFragment.length
                 // Sent as a fixed value on every today/tomorrow request.
-                this.immediately = 2
+                this.isImmediately = 2
                 if (isToday){
                     this.deliveryStartTime = TimeUtil.getToday()
                     this.deliveryEndTime = TimeUtil.getTomorrow()
@@ -295,7 +295,7 @@ class MarketOrderListFragment: BaseBindingFragment<FragmentScOrderListBinding>{
             Log.e("ywh==待预约", Gson().toJson(reqBean))
             val resp = ApiHelper.marketApi.getFindOrderList(reqBean)
             if (resp.success == true) {
-                orderListData.value = resp.data
+                orderListData.value = resp.data?.filterNotNull()
             }
         } catch (e: Throwable) {
             T(e.getMsg())
@@ -389,7 +389,7 @@ class MarketOrderListFragment: BaseBindingFragment<FragmentScOrderListBinding>{
                     btnQrsd.setVisibility(View.GONE)
                 }
                 allZzps.clickWithTrigger {
-                    (requireParentFragment() as MarketOrderManagerFragment).sendLiveBusClick(Bundle())
+                    (requireParentFragment() as MarketOrderManagerFragment).sendLiveBusClick(Bundle().apply { putParcelable("OrderListDataBean", item) })
                 }
                 itemScddlbZkjsqTv.setText(getString(R.string.txt_unfold))
                 itemScddlbZkjsqIv.setImageResource(R.mipmap.icon_collapse)
