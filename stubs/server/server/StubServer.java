@@ -75,6 +75,7 @@ public class StubServer {
     public StubServer(Path seedDir) throws IOException {
         this.seedDir = seedDir;
         LoginRoutes.register(this);
+        StatsRoutes.register(this);
         reset();
     }
 
