@@ -13,6 +13,7 @@ import com.dorbemex.www.R;
 import com.dorbemex.www.adapter.BaseTabAdapter;
 import com.dorbemex.www.base.BaseActivity;
 import com.dorbemex.www.ui.fragment.shujutongji.SJTJFeYongFragment;
+import com.dorbemex.www.ui.fragment.shujutongji.SJTJHuiYuanFragment;
 import com.dorbemex.www.ui.fragment.shujutongji.SJTJKuCunFragment;
 import com.dorbemex.www.ui.fragment.shujutongji.SJTJShangPinFragment;
 import com.dorbemex.www.ui.fragment.shujutongji.SJTJXiaoShouFragment;
@@ -59,6 +60,7 @@ public class ShuJuTongJiActivity extends BaseActivity {
         fragmentList.add(SJTJFeYongFragment.getInstance(shopId, platform));
         fragmentList.add(SJTJShangPinFragment.getInstance(shopId,platform));
         fragmentList.add(SJTJKuCunFragment.getInstance(shopId,platform));
+        fragmentList.add(SJTJHuiYuanFragment.getInstance());
 
         listTitles.add("销售");
         listTitles.add("费用");

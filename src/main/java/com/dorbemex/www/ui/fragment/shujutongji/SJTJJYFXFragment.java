@@ -76,6 +76,7 @@ public class SJTJJYFXFragment extends BaseLazyFragment {
         fragmentList.add(SJTJFeYongFragment.getInstance(shopId,platform));
         fragmentList.add(SJTJShangPinFragment.getInstance(shopId,platform));
         fragmentList.add(SJTJKuCunFragment.getInstance(shopId,platform));
+        fragmentList.add(SJTJHuiYuanFragment.getInstance());
         listTitles.add("销售");
         listTitles.add("费用");
         listTitles.add("商品");
