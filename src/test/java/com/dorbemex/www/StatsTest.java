@@ -129,7 +129,7 @@ public class StatsTest extends AppTest {
         assertEquals(24.81f, pie.getData().getDataSet().getEntryForIndex(0).getY(), 0.001);
 
         Activity x = start(XiaoShouEAndTuiDanEActivity.class, shopIntent(XiaoShouEAndTuiDanEActivity.class));
-        Chart<?> bar = x.findViewById(R.id.barChart);
+        Chart<?> bar = x.findViewById(R.id.bar_chart);
         waitFor(() -> bar.getData() != null);
         assertEquals(3, bar.getData().getDataSetCount());
         assertEquals(4, bar.getData().getDataSetByIndex(0).getEntryCount());

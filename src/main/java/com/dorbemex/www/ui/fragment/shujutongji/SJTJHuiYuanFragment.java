@@ -103,6 +103,12 @@ public class SJTJHuiYuanFragment extends BaseLazyFragment {
     private String startTime, endTime;
     @BindView(R.id.ll_hy_all)
     LinearLayout llHyAll;
+    @BindView(R.id.iv_hyxf)
+    ImageView ivHyxf;
+    @BindView(R.id.iv_hycz)
+    ImageView ivHycz;
+    @BindView(R.id.iv_hygl)
+    ImageView ivHygl;
     /**
      * Creates the fragment with no arguments; shop and platform come from the host activity's
      * intent instead.
