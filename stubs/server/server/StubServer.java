@@ -83,6 +83,7 @@ public class StubServer {
         InventoryRoutes.register(this);
         MarketStoreRoutes.register(this);
         MarketOrderRoutes.register(this);
+        StatsRoutes.register(this);
         reset();
     }
 
