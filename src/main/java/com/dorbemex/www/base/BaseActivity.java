@@ -29,6 +29,7 @@ import com.tools.wdialog.NewLoadingDialog;
 public class BaseActivity extends AppCompatActivity {
 
     protected Context mContext;
+    protected final String TAG = getClass().getSimpleName();
     /** OkGo common params that LoginActivity and WelcomeActivity fill after login. */
     protected HttpParams params = new HttpParams();
     protected NewLoadingDialog loadingDialog;

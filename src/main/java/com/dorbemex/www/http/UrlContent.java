@@ -24,6 +24,7 @@ public class UrlContent {
 
     public static final String ADD_CAR = api("ADD_CAR"), ADD_CAR_ALL = api("ADD_CAR_ALL"), AFTER_SALE_JDXQ = api("AFTER_SALE_JDXQ");
     public static final String AFTER_SALE_LIST = api("AFTER_SALE_LIST"), AFTER_SALE_QX = api("AFTER_SALE_QX"), AFTER_SALE_SHXQ = api("AFTER_SALE_SHXQ");
+    public static final String AFTER_SALE_TYPE = api("AFTER_SALE_TYPE"), AFTER_SALE_APPLY = api("AFTER_SALE_APPLY"), AFTER_SALE_SCPZ = api("AFTER_SALE_SCPZ");
     public static final String APP_LATEST = api("APP_LATEST"), BANLANCE = api("BANLANCE"), BANNER_HOME = api("BANNER_HOME");
     public static final String BIDAYORDER = api("BIDAYORDER"), BOUND_CARD = api("BOUND_CARD"), CAIHOUXIEYI = api("CAIHOUXIEYI");
     public static final String CANCEL_ORDER = api("CANCEL_ORDER"), CART_LIST = api("CART_LIST"), CART_NUM = api("CART_NUM");

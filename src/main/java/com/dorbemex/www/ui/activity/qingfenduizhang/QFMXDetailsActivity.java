@@ -63,6 +63,8 @@ public class QFMXDetailsActivity extends BaseActivity {
 
     @BindView(R.id.recycleView)
     NoScrollRecyclerView recycleView;
+    @BindView(R.id.tv_krzfje)
+    TextView tvKrzfje;
     @BindView(R.id.tv_zfje)
     TextView tvZfje;
     @BindView(R.id.tv_xshy)
