@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.dorbemex.www.api.APPConst;
 import com.dorbemex.www.ui.activity.login.LoginActivity;
 import com.dorbemex.www.util.SpUtils;
+import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -42,6 +43,8 @@ public abstract class AppTest {
             }
         }
         server.reset();
+        // Each test starts as a fresh install: no saved settings from an earlier test.
+        MMKV.defaultMMKV().clearAll();
         // The setting the app reads at start (AppKotlinApplication): the dev URL, used while pro == 1.
         SpUtils.Companion.encode("devUrl", baseUrl);
         APPConst.devUrl = SpUtils.Companion.decodeString("devUrl");

@@ -1,0 +1,33 @@
+package com.dorbemex.www.ui.activity.qingfenduizhang;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dorbemex.www.R;
+
+public class QFMXNewActivity_ViewBinding implements Unbinder {
+  private QFMXNewActivity target;
+
+  public QFMXNewActivity_ViewBinding(QFMXNewActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public QFMXNewActivity_ViewBinding(final QFMXNewActivity target, View source) {
+    this.target = target;
+
+    target.tab = Utils.findRequiredViewAsType(source, R.id.tab, "field 'tab'", com.google.android.material.tabs.TabLayout.class);
+    target.viewpager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewpager'", androidx.viewpager.widget.ViewPager.class);
+  }
+
+  @Override
+  public void unbind() {
+    QFMXNewActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tab = null;
+    target.viewpager = null;
+  }
+}
