@@ -4,6 +4,11 @@ import android.app.Application;
 
 import com.dorbemex.www.api.APPConst;
 import com.dorbemex.www.http.AppUrlInterceptor;
+import com.dorbemex.www.plugin.DownLoadPlugin;
+import com.dorbemex.www.plugin.EncryptPlugin;
+import com.dorbemex.www.plugin.FlutterGetActivityPlugin;
+import com.dorbemex.www.plugin.MemoryPlugin;
+import com.dorbemex.www.plugin.ToastPlugin;
 import com.lzy.okgo.OkGo;
 
 import java.util.concurrent.TimeUnit;
@@ -11,13 +16,15 @@ import java.util.concurrent.TimeUnit;
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.FlutterEngineCache;
 import io.flutter.embedding.engine.dart.DartExecutor;
+import io.flutter.plugin.common.BinaryMessenger;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 /**
  * Sets up what the rest of the app expects: the application instance, OkGo with its client (common params
- * re-added by AppUrlInterceptor), and the cached Flutter engine "gq_engine_id" that SecondActivity opens.
+ * re-added by AppUrlInterceptor), and the cached Flutter engine "gq_engine_id" that SecondActivity opens,
+ * with the plugins on its channels.
  */
 public class AppApplication extends Application {
     public static AppApplication instance;
@@ -49,5 +56,13 @@ public class AppApplication extends Application {
         FlutterEngine engine = new FlutterEngine(this);
         engine.getDartExecutor().executeDartEntrypoint(DartExecutor.DartEntrypoint.createDefault());
         FlutterEngineCache.getInstance().put("gq_engine_id", engine);
+        // The plugins on the engine's channels. DownLoadPlugin and ToastPlugin share the toast channel:
+        // ToastPlugin, registered last, answers it.
+        BinaryMessenger messenger = engine.getDartExecutor().getBinaryMessenger();
+        DownLoadPlugin.register(this, messenger);
+        ToastPlugin.register(messenger);
+        EncryptPlugin.register(messenger);
+        MemoryPlugin.register(messenger);
+        engine.getPlugins().add(new FlutterGetActivityPlugin());
     }
 }

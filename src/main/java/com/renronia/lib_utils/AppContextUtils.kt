@@ -12,10 +12,10 @@ object AppContextUtils {
     private var app: Context? = null
     private val activities = mutableListOf<Activity>()
 
-    val context: Context @JvmName("context") get() = app!!
+    val context: Context @JvmName("context") get() = getContext()
 
     @JvmStatic
-    fun getContext(): Context = app!!
+    fun getContext(): Context = app ?: com.dorbemex.www.AppApplication.instance
 
     @JvmStatic
     fun setContext(application: Application) {
