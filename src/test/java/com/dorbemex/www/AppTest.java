@@ -11,6 +11,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dorbemex.www.api.APPConst;
+import com.dorbemex.www.base.BaseActivity;
+import com.dorbemex.www.base.BaseLazyFragment;
 import com.dorbemex.www.ui.activity.login.LoginActivity;
 import com.dorbemex.www.util.SpUtils;
 import com.tencent.mmkv.MMKV;
@@ -45,6 +47,12 @@ public abstract class AppTest {
         server.reset();
         // Each test starts as a fresh install: no saved settings from an earlier test.
         MMKV.defaultMMKV().clearAll();
+        // The double-tap guards remember the last tap in a static field; the clock restarts every test.
+        for (Class<?> c : new Class<?>[]{BaseActivity.class, BaseLazyFragment.class}) {
+            java.lang.reflect.Field f = c.getDeclaredField("lastClickTime");
+            f.setAccessible(true);
+            f.setLong(null, 0);
+        }
         // The setting the app reads at start (AppKotlinApplication): the dev URL, used while pro == 1.
         SpUtils.Companion.encode("devUrl", baseUrl);
         APPConst.devUrl = SpUtils.Companion.decodeString("devUrl");
