@@ -7,14 +7,31 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.dorbemex.www.AppTest;
 import com.dorbemex.www.R;
+import com.dorbemex.www.been.ShopInfoBean;
+import com.dorbemex.www.ui.onlineMarket.order.MarketHistoryOrderActivity;
 import com.dorbemex.www.ui.onlineMarket.order.MarketOiginOrderActivity;
+import com.dorbemex.www.ui.onlineMarket.order.MarketOrderRefundActivity;
 import com.dorbemex.www.ui.onlineMarket.order.MarketOrderDetailActivity;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.dorbemex.www.ui.onlineMarket.dialog.AddPriceDialog;
+import com.dorbemex.www.ui.onlineMarket.dialog.CallRiderDialog;
+
+import java.math.BigDecimal;
+import java.time.Duration;
+
+import kotlin.Unit;
+
 import org.junit.Test;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -80,5 +97,94 @@ public class MarketOrderTest extends AppTest {
             }
             return false;
         });
+    }
+
+    /** Taps a view of a dialog, past the double-tap guard. */
+    private static void tap(DialogFragment d, int id) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        d.requireDialog().findViewById(id).performClick();
+        settle();
+    }
+
+    /** Job 6: call a rider by hand (companies from the server), then add a tip to that delivery. */
+    @Test
+    public void callRiderAndAddTip() {
+        FragmentActivity host = (FragmentActivity) start(MarketOiginOrderActivity.class, intent(MarketOiginOrderActivity.class,
+                "orderNo", "MO2001", "shopCode", "S0001"));
+        boolean[] called = {false, false};
+        CallRiderDialog call = new CallRiderDialog("P2001", host, () -> { called[0] = true; return Unit.INSTANCE; });
+        call.show(host.getSupportFragmentManager(), "call");
+        waitFor(() -> call.getDialog() != null && texts(call.requireDialog().getWindow().getDecorView()).contains("顺丰同城"));
+        tap(call, R.id.confirm_button);
+        assertEquals("请选择配送方式！", toast());
+        androidx.recyclerview.widget.RecyclerView list = call.requireDialog().findViewById(R.id.recyclerView);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        list.getChildAt(1).findViewById(R.id.item_check_box).performClick();
+        waitFor(() -> "8".equals(((android.widget.TextView) call.requireDialog().findViewById(R.id.tv_deliveryFee)).getText().toString()));
+        tap(call, R.id.confirm_button);
+        waitFor(() -> called[0]);
+        assertEquals("顺丰同城", server.find("mkorder_orders", "orderNo", "MO2001").get("deliveryCompanyName").getAsString());
+
+        AddPriceDialog tip = new AddPriceDialog("P2001", BigDecimal.ZERO, "顺丰同城", host, () -> { called[1] = true; return Unit.INSTANCE; });
+        tip.show(host.getSupportFragmentManager(), "tip");
+        settle();
+        tap(tip, R.id.tv_price_add);
+        tap(tip, R.id.tv_price_add);
+        tap(tip, R.id.confirm_button);
+        waitFor(() -> called[1]);
+        assertEquals(2.0, server.find("mkorder_orders", "orderNo", "MO2001").get("totalTip").getAsDouble(), 0.001);
+    }
+
+    /** Taps a view past the double-tap guard and lets the answers arrive. */
+    private static void tap(View v) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        v.performClick();
+        settle();
+    }
+
+    /** The row of a list that shows the given text. */
+    private static View row(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        throw new AssertionError("no row with " + text + " in " + texts(list));
+    }
+
+    private static String decor(Activity a) {
+        return texts(a.getWindow().getDecorView());
+    }
+
+    /** Job 4: sales history of the shop (first row), a keyword search, then a full refund stored on the server. */
+    @Test
+    public void historySearchAndFullRefund() {
+        Intent i = intent(MarketHistoryOrderActivity.class);
+        ShopInfoBean shop = new ShopInfoBean();
+        shop.setShopCode("S0001");
+        i.putExtra("param", shop);
+        Activity a = start(MarketHistoryOrderActivity.class, i);
+        waitFor(() -> decor(a).contains("吴九"));
+        EditText key = a.findViewById(R.id.order_search_keyword);
+        key.setText("T870002");
+        key.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> !decor(a).contains("吴九"));
+        assertTrue(decor(a).contains("郑十"));
+        tap(row(a.findViewById(R.id.recycleView), "郑十").findViewById(R.id.item_scddlb_qbtk));
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
+        waitFor(() -> "全部退款成功".equals(toast()));
+        assertEquals("refunded", orderState("MO0902"));
+    }
+
+    /** Job 4: a partial refund of one item, two units, from the refund screen. */
+    @Test
+    public void partialRefundByItem() {
+        Activity a = start(MarketOrderRefundActivity.class, intent(MarketOrderRefundActivity.class, "orderNo", "MO0901", "shopCode", "S0001"));
+        waitFor(() -> decor(a).contains("虾滑"));
+        View line = row(a.findViewById(R.id.after_refund_rv), "虾滑");
+        tap(line.findViewById(R.id.item_af_select));
+        line = row(a.findViewById(R.id.after_refund_rv), "虾滑");
+        tap(line.findViewById(R.id.item_af_jia));
+        tap(a.findViewById(R.id.after_refund_submit));
+        waitFor(() -> "退款已完成".equals(toast()));
+        com.google.gson.JsonObject g = server.find("mkorder_orders", "orderNo", "MO0901").getAsJsonArray("goods").get(0).getAsJsonObject();
+        assertEquals(2, g.get("refunded").getAsInt());
+        assertEquals("done", orderState("MO0901"));
     }
 }

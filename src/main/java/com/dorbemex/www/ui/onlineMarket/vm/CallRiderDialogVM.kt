@@ -62,6 +62,7 @@ class CallRiderDialogVM : ViewModel() {
         // Items were changed in place, so the same list is set again. LiveData notifies observers
         // on every set, even with the same reference, which redraws the checked state.
         riders.value = riders.value
+        queryOrderFulfillPrice(code)
     }
     
     suspend fun submit() : Boolean {
