@@ -112,7 +112,7 @@ interface MarketApi {
      * 获取商品上下架日志
      */
     @POST("third.platform.getOnlineLog")
-    suspend fun getOnlineLog(@Body req: GetOnlineLogsReq): BaseResp<List<GetOnlineLogsResp?>>
+    suspend fun getOnlineLog(@Body req: GetOnlineLogsReq): BaseResp<List<GetOnlineLogsResp>>
 
     /**
      * 获取退款订单

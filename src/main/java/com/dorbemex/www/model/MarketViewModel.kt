@@ -37,20 +37,20 @@ class MarketViewModel : BaseViewModel(){
         // A new LiveData is made on every call, so each caller observes only its own request.
         // postValue is used because it works whether or not the block runs on the main thread.
         val data = MutableLiveData<ShopInfoBean>()
-        rxHttp {
+        rxHttp({
             val shopInfo = MarketApi.queryShopInfo(shopCode)
             data.postValue(shopInfo)
-        }
+        })
         return data
     }
 
     /**异步*/
     fun updateShopTransport(shopCode: String, isSelfPick: String): LiveData<Boolean> {
         val data = MutableLiveData<Boolean>()
-        rxHttp {
+        rxHttp({
             val updateShopInfo = MarketApi.updateShopTransport(shopCode, isSelfPick)
             data.postValue(updateShopInfo)
-        }
+        })
         return data
     }
 
@@ -136,7 +136,7 @@ class MarketViewModel : BaseViewModel(){
             try {
                 val req = UpdateShopIsSelfPick().apply {
                     this.shopCode = shopCode
-                    this.selfPick = isSelfPick
+                    this.isSelfPick = isSelfPick
                     this.auditors = nickName
                 }
                 val updateShopIsSelfPick = ApiHelper.shopInfoApi.updateShopIsSelfPick(req)

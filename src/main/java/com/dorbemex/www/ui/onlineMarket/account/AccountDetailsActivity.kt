@@ -65,7 +65,7 @@ class AccountDetailsActivity : BaseBindingActivity<MarketActivityAccountDetailsB
 		}
 		// A new picker is built on every tap and replaces the one held in mStartDatePickerView.
 		mStartDatePickerView = TimePickerBuilder(this,
-			OnTimeSelectListener { date, v -> tvOptions.text = getStringTime(date) })
+			OnTimeSelectListener { date, v -> tvOptions.text = date.getStringTime() })
 			.setDecorView(binding.rlMain)
 			.setType(booleanArrayOf(true, true, true, false, false, false))
 			.setLabel("年", "月", "日", "时", "分", "")

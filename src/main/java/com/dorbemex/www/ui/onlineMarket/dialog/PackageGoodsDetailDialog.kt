@@ -101,7 +101,7 @@ class PackageGoodsDetailDialog(
         private var isShowOnline: Boolean? = isOptionalPackage
         override fun convert(
             holder: BindingBaseViewHolder<ItemPackageGoodsDetailLayoutBinding>,
-            item: CombineSkuVoList?,
+            item: CombineSkuVoList,
         ) {
             // Item and its num must be non-null, or this throws. A fractional part under 1e-10
             // counts as whole, so 3.0 shows as "x3" and 1.5 goes through DecimalUtils.notRound.

@@ -76,7 +76,7 @@ class AllGoodsFragment : BaseBindingFragment<FragmentAllGoodsBinding>() {
             // A null or empty result keeps the previous goods on screen rather than clearing the
             // list, but the loading dialog is still dismissed.
             if (!it.isNullOrEmpty()) {
-                goodsList = it
+                goodsList = it.toMutableList()
                 commentAdapterRight?.setList(it)
             }
         }
@@ -84,7 +84,7 @@ class AllGoodsFragment : BaseBindingFragment<FragmentAllGoodsBinding>() {
             dismissDialog()
             // An empty menu leaves nothing selected and requests no goods.
             if (!it.isNullOrEmpty()) {
-                list = it
+                list = it.toMutableList()
                 select = 0
                 // Indexing 0 is safe because the list was just checked to be non-empty. Each new
                 // menu resets the selection to the first category.
@@ -489,10 +489,10 @@ class AllGoodsFragment : BaseBindingFragment<FragmentAllGoodsBinding>() {
         val dialog = Dialog(mContext)
         dialog.setContentView(inflate)
         dialog.show()//显示对话框
-        val goodName = inflate.findViewById<TextView>(R.id.good_name)
-        val goodSpec = inflate.findViewById<TextView>(R.id.good_spec)
-        val goodRecordDate = inflate.findViewById<TextView>(R.id.good_record_date)
-        val iKnowBtn = inflate.findViewById<TextView>(R.id.i_know_btn)
+        val goodName = inflate.findViewById<TextView>(R.id.good_name)!!
+        val goodSpec = inflate.findViewById<TextView>(R.id.good_spec)!!
+        val goodRecordDate = inflate.findViewById<TextView>(R.id.good_record_date)!!
+        val iKnowBtn = inflate.findViewById<TextView>(R.id.i_know_btn)!!
         goodName.text = resultBean.skuName
         goodSpec.text = resultBean.specInfo
         val time = TimeUtils.getTime(getOnlineLogBody.updateTime)

@@ -362,10 +362,10 @@ class GoodsSearchActivity : BaseBindingActivity<ActivityGoodsSearchBinding>() {
         val dialog = Dialog(mContext)
         dialog.setContentView(view)
         dialog.show()
-        val title = view.findViewById<TextView>(R.id.good_name)
-        val goodSpec = view.findViewById<TextView>(R.id.good_spec)
-        val time = view.findViewById<TextView>(R.id.good_record_date)
-        val iKnow = view.findViewById<TextView>(R.id.i_know_btn)
+        val title = view.findViewById<TextView>(R.id.good_name)!!
+        val goodSpec = view.findViewById<TextView>(R.id.good_spec)!!
+        val time = view.findViewById<TextView>(R.id.good_record_date)!!
+        val iKnow = view.findViewById<TextView>(R.id.i_know_btn)!!
         title.text = resultBean.skuName
         goodSpec.text = resultBean.specInfo
         // The dialog is shown before its fields are filled. The text is set on the already visible

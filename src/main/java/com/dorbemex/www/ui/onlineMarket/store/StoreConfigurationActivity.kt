@@ -56,7 +56,7 @@ class StoreConfigurationActivity :
 
     override fun initData() {
         super.initData()
-        marketViewModel.getShopInfoResp().observe(this@StoreConfigurationActivity,
+        marketViewModel.shopInfoResp.observe(this@StoreConfigurationActivity,
             Observer<ShopInfoResp> { resp: ShopInfoResp? ->
                 dissMissLoading()
                 binding.setShopInfo(resp)
@@ -64,59 +64,59 @@ class StoreConfigurationActivity :
                 isSelfExtraction(resp!!)
                 // The county part is appended only when a county name is present. Otherwise the
                 // text is "province-city".
-                if (resp.getCountryName() != null) {
-                    binding.dpxqCity.setText(resp.getProvinceName()
-                        .toString() + "-" + resp.getCityName() + "-" + resp.getCountryName())
+                if (resp.countryName != null) {
+                    binding.dpxqCity.setText(resp.provinceName
+                        .toString() + "-" + resp.cityName + "-" + resp.countryName)
                 } else {
-                    binding.dpxqCity.setText(resp.getProvinceName()
-                        .toString() + "-" + resp.getCityName())
+                    binding.dpxqCity.setText(resp.provinceName
+                        .toString() + "-" + resp.cityName)
                 }
-                binding.selectOpenTime.setEnabled(resp.isCanUpdateTime() == true)
-                binding.isOpenSwitchButton.setEnabled(resp.isCanUpdateOpenLevel() == true)
+                binding.selectOpenTime.setEnabled(resp.isCanUpdateTime == true)
+                binding.isOpenSwitchButton.setEnabled(resp.isCanUpdateOpenLevel == true)
                 // Splits "HH:mm" from the response. For example, "09:30" gives startHour 9 and
                 // startMinute 30, and a null time gives 0. These numbers are later used directly
                 // as wheel indexes, which works because the item at index n is n.
-                startHour = resp.getStartTime()?.split(":")?.get(0)?.toInt() ?: 0
-                startMinute = resp.getStartTime()?.split(":")?.get(1)?.toInt() ?: 0
-                endHour = resp.getEndTime()?.split(":")?.get(0)?.toInt() ?: 0
-                endMinute = resp.getEndTime()?.split(":")?.get(1)?.toInt() ?: 0
+                startHour = resp.startTime?.split(":")?.get(0)?.toInt() ?: 0
+                startMinute = resp.startTime?.split(":")?.get(1)?.toInt() ?: 0
+                endHour = resp.endTime?.split(":")?.get(0)?.toInt() ?: 0
+                endMinute = resp.endTime?.split(":")?.get(1)?.toInt() ?: 0
                 // A far min price of -1 means only a single minimum price applies
-                if (resp.getFarMinPrice()!!.toInt() == -1) {
+                if (resp.farMinPrice!!.toInt() == -1) {
                     binding.minLayout.setVisibility(View.GONE)
                     binding.farTitle.setText("起送价格")
                     // setScale(2) has no rounding mode, so the price must have at most two decimal
                     // places. For example, 20 displays as "20.00".
-                    binding.longDpxqQsjg.setText(BigDecimal(resp.getMinPrice()
+                    binding.longDpxqQsjg.setText(BigDecimal(resp.minPrice
                         .toString()).setScale(2).toString())
                 } else {
                     binding.minLayout.setVisibility(View.VISIBLE)
-                    binding.longDpxqQsjg.setText(BigDecimal(resp.getFarMinPrice()!!.toString()).setScale(2)
+                    binding.longDpxqQsjg.setText(BigDecimal(resp.farMinPrice!!.toString()).setScale(2)
                         .toString())
-                    binding.shortDpxqQsjg.setText(BigDecimal(resp.getMinPrice()!!.toString()).setScale(2)
+                    binding.shortDpxqQsjg.setText(BigDecimal(resp.minPrice!!.toString()).setScale(2)
                         .toString())
                 }
             })
         // Every update result, success or not, triggers getData. The refreshed response then
         // resets the switches, times and city to the server state.
-        marketViewModel.getUpgradeCity().observe(this@StoreConfigurationActivity, { b ->
+        marketViewModel.upgradeCity.observe(this@StoreConfigurationActivity, { b ->
             if (b) {
                 T("修改成功")
             }
             getData()
         })
-        marketViewModel.getUpgradeTime().observe(this@StoreConfigurationActivity, { b ->
+        marketViewModel.upgradeTime.observe(this@StoreConfigurationActivity, { b ->
             if (b) {
                 T("修改成功")
             }
             getData()
         })
-        marketViewModel.isOpen().observe(this@StoreConfigurationActivity, { b ->
+        marketViewModel.isOpen.observe(this@StoreConfigurationActivity, { b ->
             if (b) {
                 T("修改成功")
             }
             getData()
         })
-        marketViewModel.isOwner().observe(this@StoreConfigurationActivity, { b ->
+        marketViewModel.isOwner.observe(this@StoreConfigurationActivity, { b ->
             if (b) {
                 T("修改成功")
             }
@@ -133,7 +133,7 @@ class StoreConfigurationActivity :
 
     private fun isSelfExtraction(shooInfoResp: ShopInfoResp) {
         // A null isSelfPick, or any value other than 0, counts as self pickup enabled.
-        if (shooInfoResp.isSelfPick() == null || shooInfoResp.isSelfPick() != 0) {
+        if (shooInfoResp.isSelfPick == null || shooInfoResp.isSelfPick != 0) {
             binding.isOwnerSwitchButton.setOpened(true)
             binding.tvSfbxzt.setText("已开启")
         } else {
@@ -145,7 +145,7 @@ class StoreConfigurationActivity :
     private fun isOpen(shooInfoResp: ShopInfoResp) {
         // Only the exact string "0" counts as closed. Any other openLevel, including null, shows
         // the store as open.
-        if (shooInfoResp.getOpenLevel() == "0") {
+        if (shooInfoResp.openLevel == "0") {
             binding.tvIsOpen.setTextColor(resources.getColor(R.color.black333))
             binding.tvIsOpen.setText("未营业")
             binding.isOpenSwitchButton.setOpened(false)
@@ -232,10 +232,10 @@ class StoreConfigurationActivity :
         dialogBinding.recyclerViewEndMinutes.setSeletion(endMinute)
         // Reads the current wheel items up front, so pressing OK without scrolling still sends the
         // preselected times.
-        var startHourItem = dialogBinding.recyclerViewStartHour.getSeletedItem()
-        var startMinutesItem = dialogBinding.recyclerViewStartMinutes.getSeletedItem()
-        var endHourItem = dialogBinding.recyclerViewEndHour.getSeletedItem()
-        var endMinutesItem = dialogBinding.recyclerViewEndMinutes.getSeletedItem()
+        var startHourItem = dialogBinding.recyclerViewStartHour.seletedItem
+        var startMinutesItem = dialogBinding.recyclerViewStartMinutes.seletedItem
+        var endHourItem = dialogBinding.recyclerViewEndHour.seletedItem
+        var endMinutesItem = dialogBinding.recyclerViewEndMinutes.seletedItem
         dialogBinding.recyclerViewStartHour.setOnWheelViewListener(object :
             WheelView.OnWheelViewListener() {
             override fun onSelected(selectedIndex: Int, item: String?) {
@@ -299,13 +299,13 @@ class StoreConfigurationActivity :
         // dash-joined form from the response.
         CityPickers.showPickerView(this) { opt1 ->
             showLoading()
-            binding.dpxqCity.setText((opt1 as CitiesResult).getProvince().getRegionName() + " " + opt1.getCities()
-                .getRegionName() + " " + opt1.getArea()?.getRegionName())
+            binding.dpxqCity.setText((opt1 as CitiesResult).province.regionName + " " + opt1.cities
+                .regionName + " " + opt1.area?.regionName)
             marketViewModel.updateShopRegions(shopInfo?.shopCode ?: "",
                 PreferenceManager.instance().nickName,
-                opt1.getProvince().getRegionId(),
-                opt1.getCities().getRegionId(),
-                if (opt1.getArea() != null) opt1.getArea()?.getRegionId() else null)
+                opt1.province.regionId,
+                opt1.cities.regionId,
+                if (opt1.area != null) opt1.area?.regionId else null)
         }
     }
 

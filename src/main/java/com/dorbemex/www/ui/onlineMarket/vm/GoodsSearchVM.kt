@@ -28,7 +28,7 @@ class GoodsSearchVM: ViewModel() {
      * @param skuName 商品名称
      */
     fun queryShopSkuInfoBySkuName(
-        shopCode: String,
+        shopCode: String?,
         skuName : String,
     ) {
         // The request runs in viewModelScope, so it is cancelled when this ViewModel is cleared.
@@ -41,7 +41,7 @@ class GoodsSearchVM: ViewModel() {
                 // A non-success response posts nothing and shows no message, so observers keep the
                 // previous list.
                 if(resp.success == true){
-                    shopSkuInfoBySkuNameList.postValue(resp.data)
+                    shopSkuInfoBySkuNameList.postValue(resp.data?.filterNotNull())
                 }
             }.onFailure {
                 ToastUtil.show(it.getMsg())
@@ -55,8 +55,8 @@ class GoodsSearchVM: ViewModel() {
      * @param skuCode 商品Code
      */
     fun getOnlineLog(
-        shopCode: String,
-        skuCode: String
+        shopCode: String?,
+        skuCode: String?
     ): MutableLiveData<BaseResp<List<GetOnlineLogsResp>>> {
         // Each call returns its own LiveData. It is empty when returned and filled once the
         // request finishes, so callers must observe it.
@@ -86,10 +86,10 @@ class GoodsSearchVM: ViewModel() {
      */
     fun updateSkuOnlineOffline(
         status: Int,
-        shopCode: String,
-        skuCode: String,
-        spuCode: String,
-        channel: String
+        shopCode: String?,
+        skuCode: String?,
+        spuCode: String?,
+        channel: String?
     ) {
         viewModelScope.launch {
             val req = UpDataOnlineReq()
@@ -117,9 +117,9 @@ class GoodsSearchVM: ViewModel() {
      * @param skuCode 商品Code
      */
     fun getSkuInfoDetail(
-        shopCode: String,
-        skuCode: String,
-        type: String
+        shopCode: String?,
+        skuCode: String?,
+        type: String?
     ) {
         viewModelScope.launch {
             val req = SkuInfoDetailReq()

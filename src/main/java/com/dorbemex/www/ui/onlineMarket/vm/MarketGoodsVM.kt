@@ -39,7 +39,7 @@ class MarketGoodsVM : ViewModel() {
      */
     val onlineOfflineStatus = MutableLiveData<BaseResp<String>>()
 
-    fun getGoodsMenuList(shopCode: String = "") {
+    fun getGoodsMenuList(shopCode: String? = "") {
         viewModelScope.launch {
             try {
                 val data = OrderTyeReq()
@@ -47,7 +47,7 @@ class MarketGoodsVM : ViewModel() {
                 val res = ApiHelper.getMarketApi().getGoodsMenus(data)
                 // A null success counts as failure, the same as false.
                 if (res.success == true) {
-                    menuList.postValue(res.data)
+                    menuList.postValue(res.data?.filterNotNull())
                 } else {
                     // Observers must handle null here. A thrown exception posts nothing and only
                     // shows a toast, so the last menu stays.
@@ -60,9 +60,9 @@ class MarketGoodsVM : ViewModel() {
     }
 
     fun getGoodsList(
-        shopCode: String = "",
+        shopCode: String? = "",
         categoryId: Int?,
-        type: String,
+        type: String?,
         spuCodes: MutableList<String>?
     ) {
         viewModelScope.launch {
@@ -77,7 +77,7 @@ class MarketGoodsVM : ViewModel() {
                 req.shopCode = shopCode
                 val res = ApiHelper.getMarketApi().getSkuInfoBySpuCodes(req)
                 if (res.success == true) {
-                    allGoodList.postValue(res.data)
+                    allGoodList.postValue(res.data?.filterNotNull())
                 } else {
                     // Null marks a failed response. On an exception the previous list is kept and
                     // only a toast is shown.
@@ -89,7 +89,7 @@ class MarketGoodsVM : ViewModel() {
         }
     }
 
-    fun getOnlineLog(shopCode: String, skuCode: String): MutableLiveData<BaseResp<List<GetOnlineLogsResp>>> {
+    fun getOnlineLog(shopCode: String?, skuCode: String?): MutableLiveData<BaseResp<List<GetOnlineLogsResp>>> {
         // A new LiveData is made on each call. Callers must observe the returned instance. If the
         // request throws, it never receives a value.
         val getOnlineLog = MutableLiveData<BaseResp<List<GetOnlineLogsResp>>>()
@@ -108,10 +108,10 @@ class MarketGoodsVM : ViewModel() {
     }
     fun updateSkuOnlineOffline(
         status: Int,
-        shopCode: String,
-        skuCode: String,
-        spuCode: String,
-        channel: String
+        shopCode: String?,
+        skuCode: String?,
+        spuCode: String?,
+        channel: String?
     ) {
         viewModelScope.launch {
             val req = UpDataOnlineReq()
@@ -135,7 +135,7 @@ class MarketGoodsVM : ViewModel() {
     /**
      * 获取appSku详情通过sku查询
      */
-    fun getSkuInfoDetail(shopCode: String, skuCode: String, type: String) {
+    fun getSkuInfoDetail(shopCode: String?, skuCode: String?, type: String?) {
         viewModelScope.launch {
             val req = SkuInfoDetailReq()
             req.shopCode = shopCode
