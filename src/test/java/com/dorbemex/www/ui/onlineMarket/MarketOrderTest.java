@@ -1,0 +1,190 @@
+package com.dorbemex.www.ui.onlineMarket;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.dorbemex.www.AppTest;
+import com.dorbemex.www.R;
+import com.dorbemex.www.been.ShopInfoBean;
+import com.dorbemex.www.ui.onlineMarket.order.MarketHistoryOrderActivity;
+import com.dorbemex.www.ui.onlineMarket.order.MarketOiginOrderActivity;
+import com.dorbemex.www.ui.onlineMarket.order.MarketOrderRefundActivity;
+import com.dorbemex.www.ui.onlineMarket.order.MarketOrderDetailActivity;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.dorbemex.www.ui.onlineMarket.dialog.AddPriceDialog;
+import com.dorbemex.www.ui.onlineMarket.dialog.CallRiderDialog;
+
+import java.math.BigDecimal;
+import java.time.Duration;
+
+import kotlin.Unit;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The online market's order screens against the stub server (shop S0001 of the seed). */
+public class MarketOrderTest extends AppTest {
+
+    private static Intent intent(Class<?> cls, String... extras) {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), cls);
+        for (int k = 0; k < extras.length; k += 2) i.putExtra(extras[k], extras[k + 1]);
+        return i;
+    }
+
+    private static String orderState(String orderNo) {
+        return server.find("mkorder_orders", "orderNo", orderNo).get("state").getAsString();
+    }
+
+    private static Activity typeCode(String code) {
+        Activity a = start(ScanInputActivity.class, intent(ScanInputActivity.class, "shopCode", "S0001"));
+        ((EditText) a.findViewById(R.id.scanTextView)).setText(code);
+        a.findViewById(R.id.submitButton).performClick();
+        return a;
+    }
+
+    /** Job 3: a typed pickup code finds the order; its detail screen writes it off on the server. */
+    @Test
+    public void writeOffTypedPickupCode() {
+        Activity input = typeCode("825716");
+        waitFor(input::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(input).getResultCode());
+        assertEquals("825716", shadowOf(input).getResultIntent().getStringExtra("resultString"));
+
+        Activity detail = start(MarketOrderDetailActivity.class, intent(MarketOrderDetailActivity.class,
+                "orderNo", "MO1005", "writeOff", "825716", "shopCode", "S0001"));
+        waitFor(() -> texts(detail.getWindow().getDecorView()).contains("T880005"));
+        assertTrue(texts(detail.getWindow().getDecorView()).contains("牛肉丸"));
+        detail.findViewById(R.id.write_off_button).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
+        waitFor(() -> "done".equals(orderState("MO1005")));
+        waitFor(() -> "核销完成".equals(toast()));
+    }
+
+    /** Job 3, error path: a code the server doesn't know leaves the input open with the app's message. */
+    @Test
+    public void unknownPickupCodeIsRefused() {
+        Activity input = typeCode("000000");
+        waitFor(() -> "没有取到核销信息".equals(toast()));
+        assertTrue(!input.isFinishing());
+        assertEquals("pickup", orderState("MO1006"));
+    }
+
+    /** Job 5: the original order behind an after-sale, and its fulfilment log from the server. */
+    @Test
+    public void originalOrderAndFulfilmentStatus() {
+        Activity a = start(MarketOiginOrderActivity.class, intent(MarketOiginOrderActivity.class,
+                "orderNo", "MO0901", "shopCode", "S0001"));
+        waitFor(() -> texts(a.getWindow().getDecorView()).contains("T870001"));
+        assertTrue(texts(a.getWindow().getDecorView()).contains("吴九"));
+        a.getWindow().getDecorView().findViewById(R.id.item_scddlb_pszt).performClick();
+        waitFor(() -> {
+            for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+                if (f.getView() != null && texts(f.getView()).contains("商家已接单")) return true;
+            }
+            return false;
+        });
+    }
+
+    /** Taps a view of a dialog, past the double-tap guard. */
+    private static void tap(DialogFragment d, int id) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        d.requireDialog().findViewById(id).performClick();
+        settle();
+    }
+
+    /** Job 6: call a rider by hand (companies from the server), then add a tip to that delivery. */
+    @Test
+    public void callRiderAndAddTip() {
+        FragmentActivity host = (FragmentActivity) start(MarketOiginOrderActivity.class, intent(MarketOiginOrderActivity.class,
+                "orderNo", "MO2001", "shopCode", "S0001"));
+        boolean[] called = {false, false};
+        CallRiderDialog call = new CallRiderDialog("P2001", host, () -> { called[0] = true; return Unit.INSTANCE; });
+        call.show(host.getSupportFragmentManager(), "call");
+        waitFor(() -> call.getDialog() != null && texts(call.requireDialog().getWindow().getDecorView()).contains("顺丰同城"));
+        tap(call, R.id.confirm_button);
+        assertEquals("请选择配送方式！", toast());
+        androidx.recyclerview.widget.RecyclerView list = call.requireDialog().findViewById(R.id.recyclerView);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        list.getChildAt(1).findViewById(R.id.item_check_box).performClick();
+        waitFor(() -> "8".equals(((android.widget.TextView) call.requireDialog().findViewById(R.id.tv_deliveryFee)).getText().toString()));
+        tap(call, R.id.confirm_button);
+        waitFor(() -> called[0]);
+        assertEquals("顺丰同城", server.find("mkorder_orders", "orderNo", "MO2001").get("deliveryCompanyName").getAsString());
+
+        AddPriceDialog tip = new AddPriceDialog("P2001", BigDecimal.ZERO, "顺丰同城", host, () -> { called[1] = true; return Unit.INSTANCE; });
+        tip.show(host.getSupportFragmentManager(), "tip");
+        settle();
+        tap(tip, R.id.tv_price_add);
+        tap(tip, R.id.tv_price_add);
+        tap(tip, R.id.confirm_button);
+        waitFor(() -> called[1]);
+        assertEquals(2.0, server.find("mkorder_orders", "orderNo", "MO2001").get("totalTip").getAsDouble(), 0.001);
+    }
+
+    /** Taps a view past the double-tap guard and lets the answers arrive. */
+    private static void tap(View v) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        v.performClick();
+        settle();
+    }
+
+    /** The row of a list that shows the given text. */
+    private static View row(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        throw new AssertionError("no row with " + text + " in " + texts(list));
+    }
+
+    private static String decor(Activity a) {
+        return texts(a.getWindow().getDecorView());
+    }
+
+    /** Job 4: sales history of the shop (first row), a keyword search, then a full refund stored on the server. */
+    @Test
+    public void historySearchAndFullRefund() {
+        Intent i = intent(MarketHistoryOrderActivity.class);
+        ShopInfoBean shop = new ShopInfoBean();
+        shop.setShopCode("S0001");
+        i.putExtra("param", shop);
+        Activity a = start(MarketHistoryOrderActivity.class, i);
+        waitFor(() -> decor(a).contains("吴九"));
+        EditText key = a.findViewById(R.id.order_search_keyword);
+        key.setText("T870002");
+        key.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> !decor(a).contains("吴九"));
+        assertTrue(decor(a).contains("郑十"));
+        tap(row(a.findViewById(R.id.recycleView), "郑十").findViewById(R.id.item_scddlb_qbtk));
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
+        waitFor(() -> "全部退款成功".equals(toast()));
+        assertEquals("refunded", orderState("MO0902"));
+    }
+
+    /** Job 4: a partial refund of one item, two units, from the refund screen. */
+    @Test
+    public void partialRefundByItem() {
+        Activity a = start(MarketOrderRefundActivity.class, intent(MarketOrderRefundActivity.class, "orderNo", "MO0901", "shopCode", "S0001"));
+        waitFor(() -> decor(a).contains("虾滑"));
+        View line = row(a.findViewById(R.id.after_refund_rv), "虾滑");
+        tap(line.findViewById(R.id.item_af_select));
+        line = row(a.findViewById(R.id.after_refund_rv), "虾滑");
+        tap(line.findViewById(R.id.item_af_jia));
+        tap(a.findViewById(R.id.after_refund_submit));
+        waitFor(() -> "退款已完成".equals(toast()));
+        com.google.gson.JsonObject g = server.find("mkorder_orders", "orderNo", "MO0901").getAsJsonArray("goods").get(0).getAsJsonObject();
+        assertEquals(2, g.get("refunded").getAsInt());
+        assertEquals("done", orderState("MO0901"));
+    }
+}
