@@ -31,13 +31,13 @@ public class MyJIaJianView extends LinearLayout {
         binding = JiaJianLayoutBinding.inflate(LayoutInflater.from(context), this, true);
         binding.num.setText(String.valueOf(num));
         binding.jia.setOnClickListener(v -> {
-            if (num + upNum <= max) {
-                setNumEt(num + upNum);
+            if (max < 0 || num + upNum <= max) {
+                step(num + upNum);
             }
         });
         binding.jian.setOnClickListener(v -> {
             if (num - upNum >= upNum) {
-                setNumEt(num - upNum);
+                step(num - upNum);
             }
         });
         binding.num.addTextChangedListener(new TextWatcher() {
@@ -52,11 +52,16 @@ public class MyJIaJianView extends LinearLayout {
             @Override
             public void afterTextChanged(Editable s) {
                 num = getCurrentNumer();
-                if (listener != null) {
-                    listener.getNum(num);
-                }
             }
         });
+    }
+
+    /** A tap on + or -: the listener hears of it (not of setNumEt, which rebinding calls). */
+    private void step(int n) {
+        setNumEt(n);
+        if (listener != null) {
+            listener.getNum(n);
+        }
     }
 
     public void setJiaJianListener(JiaJianListener listener) {
@@ -82,6 +87,7 @@ public class MyJIaJianView extends LinearLayout {
         }
     }
 
+    /** The upper limit for +; -1 means no limit. */
     public void maxNumber(int max) {
         this.max = max;
     }

@@ -83,10 +83,7 @@ public class AIBuHuoActivity extends BaseActivity {
         setWhiteTheme();
         ButterKnife.bind(this);
 
-        // EventBus throws if the same subscriber is registered twice, so registration is guarded.
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this);
-        }
+        // Not registered with EventBus: this screen has no @Subscribe method (register would throw).
         initView();
     }
 

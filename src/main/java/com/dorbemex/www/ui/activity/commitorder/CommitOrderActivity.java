@@ -108,11 +108,7 @@ public class CommitOrderActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_commit_order);
         ButterKnife.bind(this);
-        // EventBus throws if the same subscriber is registered twice, so registration is checked
-        // first.
-        if (!EventBus.getDefault().isRegistered(this)) {//加上判断
-            EventBus.getDefault().register(this);
-        }
+        // Not registered with EventBus: this screen has no @Subscribe method (register would throw).
         setBackBtn();
         setWhiteTheme();
         setTitle("提交订单");
