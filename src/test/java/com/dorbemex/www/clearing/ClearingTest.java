@@ -1,0 +1,158 @@
+package com.dorbemex.www.clearing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.DatePicker;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorbemex.www.AppTest;
+import com.dorbemex.www.R;
+import com.dorbemex.www.ui.activity.mine.DianPuQingfenActivity;
+import com.dorbemex.www.ui.activity.qingfenduizhang.QFDZNewActivity;
+import com.dorbemex.www.ui.activity.qingfenduizhang.QFMXDetailActivity;
+import com.dorbemex.www.ui.activity.qingfenduizhang.QFMXDetailsActivity;
+import com.dorbemex.www.ui.activity.qingfenduizhang.SelectMXDateActivity;
+import com.dorbemex.www.ui.activity.youhuifankuan.YHFKActivity;
+import com.dorbemex.www.ui.activity.youhuifankuan.YHFKDetailActivity;
+import com.github.mikephil.charting.charts.Chart;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import java.time.Duration;
+import java.time.LocalDate;
+
+/** Clearing and reconciliation, discount rebates: settlements, clearing entries and rebates computed by the server. */
+public class ClearingTest extends AppTest {
+    static final String TODAY = LocalDate.now().toString();
+    static final String YESTERDAY = LocalDate.now().minusDays(1).toString();
+
+    /** A shop screen opened for the owner's first shop (platform 1), as the shop picker opens it. */
+    static <A extends Activity> A openForShop(Class<A> cls) throws Exception {
+        loginOwner();
+        return start(cls, new Intent().putExtra("shopId", "TC0001").putExtra("platform", "1"));
+    }
+
+    /** Lays the list out and returns its i-th row. */
+    static View row(Activity a, int listId, int i) {
+        RecyclerView rv = a.findViewById(listId);
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > i);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        return rv.getLayoutManager().findViewByPosition(i);
+    }
+
+    static View byText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = byText(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** Every text of the screen, laid out tall enough for every list row to be shown. */
+    static String screen(Activity a) {
+        View d = a.getWindow().getDecorView();
+        d.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        d.layout(0, 0, 1080, 20000);
+        return texts(d);
+    }
+
+    /** The app's double-tap guard keeps its last tap across tests while the clock starts again: clear it. */
+    @Before
+    public void freshTapGuard() throws Exception {
+        java.lang.reflect.Field f = com.dorbemex.www.base.BaseActivity.class.getDeclaredField("lastClickTime");
+        f.setAccessible(true);
+        f.setLong(null, -1000);
+    }
+
+    /** Taps a view after the app's double-tap guard has passed. */
+    static void tap(View v) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertTrue("not clickable: " + v, v.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void settlementHistoryGroupsByDayAndFiltersByRange() throws Exception {
+        QFDZNewActivity a = openForShop(QFDZNewActivity.class);
+        waitFor(() -> screen(a).contains("¥12.00"));
+        String s = screen(a);
+        // yesterday's payments, settled today: 80.30 scan + 94.40 WeChat + 46.81 Alipay + 70.00 member
+        assertTrue(s, s.contains(TODAY + "\n") && s.contains("¥291.51") && s.contains("门店POS扫码付款订单结算\n¥80.30"));
+        assertTrue(s, s.contains("线上商城微信支付订单结算\n¥94.40"));
+
+        a.findViewById(R.id.ll_sx).performClick();
+        SelectMXDateActivity pick = (SelectMXDateActivity) follow(a);
+        pick.findViewById(R.id.ll_zfb).performClick();
+        LocalDate from = LocalDate.now().minusDays(1);
+        ((DatePicker) pick.findViewById(R.id.select_date)).updateDate(from.getYear(), from.getMonthValue() - 1, from.getDayOfMonth());
+        byText(pick.getWindow().getDecorView(), "完成").performClick();
+        assertTrue(pick.isFinishing());
+        shadowOf(a).receiveResult(new Intent(a, SelectMXDateActivity.class), Activity.RESULT_OK, shadowOf(pick).getResultIntent());
+        waitFor(() -> !screen(a).contains("¥12.00"));
+        s = screen(a);
+        assertTrue(s, s.contains("¥291.51") && s.contains("¥93.10"));
+        assertFalse(s, s.contains("¥124.67"));
+    }
+
+    @Test
+    public void clearingDetailsShowSumsChartListAndOneEntryFormula() throws Exception {
+        QFDZNewActivity list = openForShop(QFDZNewActivity.class);
+        // group 0 = today's settlement: header, then scan, WeChat, Alipay, member
+        row(list, R.id.recyclerView, 4).performClick();
+        QFMXDetailsActivity a = (QFMXDetailsActivity) follow(list);
+        waitFor(() -> screen(a).contains("笔"));
+        String s = screen(a);
+        // member balance: paid 100, deducted 6+4 gift + 5 delivery + 20 refund, 5 delivery fee returned
+        assertTrue(s, s.contains("¥100.00") && s.contains("-¥35.00") && s.contains("¥70.00") && s.contains("2笔"));
+        assertTrue(s, s.contains("HY2001002") && s.contains("会员赠金支付扣除：-6.00"));
+        assertEquals(1, ((Chart<?>) a.findViewById(R.id.barchart)).getData().getDataSets().get(0).getEntryCount());
+
+        row(list, R.id.recyclerView, 2).performClick();
+        QFMXDetailsActivity wx = (QFMXDetailsActivity) follow(list);
+        waitFor(() -> screen(wx).contains("WX2001001"));
+        row(wx, R.id.recycleView, 0).performClick();
+        QFMXDetailActivity one = (QFMXDetailActivity) follow(wx);
+        s = screen(one);
+        assertTrue(s, s.contains("手续费=付款价格*0.6%") && s.contains("¥0.60") && s.contains("¥94.40") && s.contains("WX2001001"));
+    }
+
+    @Test
+    public void rebatesListMonthsAndOneMonthsItemsRecordsAndPie() throws Exception {
+        YHFKActivity a = openForShop(YHFKActivity.class);
+        waitFor(() -> screen(a).contains("2025-03"));
+        String s = screen(a);
+        assertTrue(s, s.contains("¥ 120.00\n2025-04") && s.contains("¥ 160.00\n2025-03"));
+
+        row(a, R.id.yhfk_rv, 0).performClick();
+        YHFKDetailActivity d = (YHFKDetailActivity) follow(a);
+        waitFor(() -> screen(d).contains("会员日折扣补贴") && screen(d).contains("2025-05-10"));
+        s = screen(d);
+        assertTrue(s, s.contains("已返款：45.00元") && s.contains("待返款：75.00元") && s.contains("¥ 90.00\n满减活动补贴"));
+        assertTrue(s, s.contains("¥ 75.00\n待返款") && s.contains("¥ 45.00\n2025-05-10 10:00:00\n已返款"));
+        assertEquals(2, ((Chart<?>) d.findViewById(R.id.fkmx_piechart)).getData().getDataSets().get(0).getEntryCount());
+    }
+
+    @Test
+    public void anotherUsersShopGetsNoClearingData() throws Exception {
+        login("13800000002", "abc12345");
+        YHFKActivity a = start(YHFKActivity.class, new Intent().putExtra("shopId", "B0002").putExtra("platform", "2"));
+        settle();
+        assertTrue(server.db.getAsJsonArray("rebate_items").size() > 0);
+        assertFalse(screen(a).contains("¥ 25.00"));
+    }
+}
