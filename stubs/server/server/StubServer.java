@@ -75,6 +75,7 @@ public class StubServer {
     public StubServer(Path seedDir) throws IOException {
         this.seedDir = seedDir;
         LoginRoutes.register(this);
+        MallRoutes.register(this);
         BuyRoutes.register(this);
         HomeRoutes.register(this);
         MineRoutes.register(this);
