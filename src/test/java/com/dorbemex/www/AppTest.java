@@ -96,6 +96,8 @@ public abstract class AppTest {
     /** The next activity the given one started, launched as Android would. */
     protected static Activity follow(Activity from) throws Exception {
         Intent next = shadowOf(from).getNextStartedActivity();
+        // Intents with no screen of the app (a permission request) are passed over.
+        while (next != null && next.getComponent() == null) next = shadowOf(from).getNextStartedActivity();
         if (next == null) throw new AssertionError("no activity started from " + from);
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
@@ -108,7 +110,11 @@ public abstract class AppTest {
         ((EditText) a.findViewById(R.id.edit_username)).setText(phone);
         ((EditText) a.findViewById(R.id.edit_pwd)).setText(password);
         a.findViewById(R.id.tv_login).performClick();
-        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        waitFor(() -> {
+            Intent i = shadowOf(a).peekNextStartedActivity();
+            if (i != null && i.getComponent() == null) shadowOf(a).getNextStartedActivity();
+            return i != null && i.getComponent() != null;
+        });
         return follow(a);
     }
 
