@@ -1,6 +1,6 @@
 package com.dorbemex.www.base
 
-abstract class BaseSingleBeenAdapter<T>(private val layoutResId: Int, data: List<T>? = null) :
+abstract class BaseSingleBeenAdapter<T>(private val layoutResId: Int, data: MutableList<T>? = null) :
     BaseSingleAdapter<T>(layoutResId, data) where T : CheckBeen {
 
     override fun setSelectItem(mIndex: Int) {

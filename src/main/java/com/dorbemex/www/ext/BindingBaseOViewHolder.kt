@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class BindingBaseOViewHolder(val binding: ViewBinding) : BaseViewHolder(binding.root) {
     @Suppress("UNCHECKED_CAST")
+    @JvmName("getTypedBinding")
     fun <T : ViewBinding> getBinding(): T = binding as T
     /**
      * Inflates by binding class with the parent for layout params. attachToRoot is false because

@@ -19,10 +19,10 @@ class ManagerBase(var navOptions2: Int = 0)
 
 /** The delivery-mode list; only its selected position is kept. */
 class DeliveryModes(var type: Int = 0) {
-    var position = 0
+    var selected = 0
     val del_psfs_rv_5 get() = this
     fun setPosition(position: Int) {
-        this.position = position
+        selected = position
     }
 }
 
