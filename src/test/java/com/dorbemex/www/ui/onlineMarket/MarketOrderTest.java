@@ -33,6 +33,7 @@ import kotlin.Unit;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The online market's order screens against the stub server (shop S0001 of the seed). */
@@ -186,5 +187,85 @@ public class MarketOrderTest extends AppTest {
         com.google.gson.JsonObject g = server.find("mkorder_orders", "orderNo", "MO0901").getAsJsonArray("goods").get(0).getAsJsonObject();
         assertEquals(2, g.get("refunded").getAsInt());
         assertEquals("done", orderState("MO0901"));
+    }
+
+    /** Logs in (past the login button's double-tap guard), opens the order board (OnlineMarketActivity) and gets its
+     *  shop through the history button: the owner picks it from the shop list, a manager gets the first one. */
+    private static FragmentActivity board(boolean owner) throws Exception {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        if (owner) loginOwner();
+        else {
+            server.find("users", "mobile", "13800000002").addProperty("modify_pwd", "0");
+            login("13800000002", "abc12345");
+        }
+        FragmentActivity a = (FragmentActivity) start(OnlineMarketActivity.class, intent(OnlineMarketActivity.class));
+        tap(a.findViewById(R.id.shangcheng_his));
+        if (owner) {
+            ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
+            Activity shops = start(com.dorbemex.www.ui.activity.mine.ShopListActivity.class, pick.intent);
+            assertEquals("线上商城", shops.getIntent().getStringExtra("title"));
+            waitFor(() -> decor(shops).contains("王记便利店(人民路店)"));
+            row(shops.findViewById(R.id.recyclerView), "王记便利店(人民路店)").performClick();
+            shadowOf(a).receiveResult(pick.intent, shadowOf(shops).getResultCode(), shadowOf(shops).getResultIntent());
+        }
+        waitFor(() -> decor(a).contains("钱六"));
+        return a;
+    }
+
+    /** Confirms the app's question (AlertDialog) and lets the answer arrive. */
+    private static void confirm() {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
+        settle();
+    }
+
+    private static String afterSaleState(String no) {
+        return server.find("mkorder_after_sales", "afterSaleNo", no).get("state").getAsString();
+    }
+
+    /** Job 2 (and job 1 for a manager, who gets the first shop): the live board: confirm a self-delivery, then on the refunds tab agree to one request and refuse another. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h4000dp")
+    public void workTheOrderBoard() throws Exception {
+        FragmentActivity a = board(false);
+        tap(row(list(a, "王五"), "王五").findViewById(R.id.btn_qrsd));
+        confirm();
+        waitFor(() -> "done".equals(orderState("MO1003")));
+        assertEquals("订单已完成", toast());
+        assertTrue(!decor(a).contains("王五"));
+
+        ((com.google.android.material.tabs.TabLayout) a.findViewById(R.id.tab)).getTabAt(3).select();
+        waitFor(() -> decor(a).contains("郑十"));
+        tap(row(list(a, "吴九"), "吴九").findViewById(R.id.agree_to_a_refund));
+        confirm();
+        waitFor(() -> "agreed".equals(afterSaleState("AS5001")));
+        tap(row(list(a, "郑十"), "郑十").findViewById(R.id.refused_to_a_refund));
+        confirm();
+        waitFor(() -> "refused".equals(afterSaleState("AS5002")));
+        assertEquals("拒绝成功", toast());
+        assertEquals("done", orderState("MO0902"));
+    }
+
+    /** The list of the board's pages that shows text. */
+    private static ViewGroup list(Activity a, String text) {
+        ViewGroup pager = a.findViewById(R.id.viewpager);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            ViewGroup rv = pager.getChildAt(i).findViewById(R.id.sc_ddlb_rv);
+            if (texts(rv).contains(text)) return rv;
+        }
+        throw new AssertionError("no list shows " + text);
+    }
+
+    /** Job 1: the owner picks the shop through the shop list ("线上商城"); the board loads that shop's orders and its buttons open its screens. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h4000dp")
+    public void ownerPicksTheShopOfTheBoard() throws Exception {
+        FragmentActivity a = board(true);
+        assertTrue(decor(a).contains("王五"));
+        while (shadowOf(a).getNextStartedActivity() != null) ;
+        tap(a.findViewById(R.id.shangcheng_his));
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(MarketHistoryOrderActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("S0001", ((ShopInfoBean) next.getSerializableExtra("param")).getShopCode());
     }
 }
