@@ -1,0 +1,102 @@
+package com.dorbemex.www.ui.onlineMarket;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.dorbemex.www.AppTest;
+import com.dorbemex.www.R;
+import com.dorbemex.www.been.ShopInfoBean;
+import com.dorbemex.www.ui.onlineMarket.store.GoodsMangerActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
+
+/** The online store's goods and settings screens against the stub server (shop S0001 of the seed). */
+@Config(qualifiers = "w360dp-h2000dp")
+public class MarketStoreTest extends AppTest {
+
+    /** A screen of the store, started as the order board starts it: the shop in "param". */
+    private static <A extends Activity> A open(Class<A> cls) {
+        ShopInfoBean shop = new ShopInfoBean();
+        shop.setShopCode("S0001");
+        return start(cls, new Intent(RuntimeEnvironment.getApplication(), cls).putExtra("param", shop));
+    }
+
+    private static String decor(Activity a) {
+        return texts(a.getWindow().getDecorView());
+    }
+
+    /** Taps a view past the double-tap guards and lets the answers arrive. */
+    private static void tap(View v) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        v.performClick();
+        settle();
+    }
+
+    /** The innermost row of a list under root that shows text. */
+    private static View row(View root, String text) {
+        if (root instanceof androidx.recyclerview.widget.RecyclerView) {
+            ViewGroup list = (ViewGroup) root;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (texts(list.getChildAt(i)).contains(text)) {
+                    View inner = row(list.getChildAt(i), text);
+                    return inner != null ? inner : list.getChildAt(i);
+                }
+            }
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View r = row(((ViewGroup) root).getChildAt(i), text);
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    private static void confirm() {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
+        settle();
+    }
+
+    private static JsonObject sku(String code) {
+        return server.find("mkstore_skus", "skuCode", code);
+    }
+
+    /** Job 1: goods by category; take one off the takeout shelf (stored, logged), then a package's contents. */
+    @Test
+    public void manageOnlineGoods() {
+        FragmentActivity a = open(GoodsMangerActivity.class);
+        waitFor(() -> decor(a).contains("肥牛卷"));
+        tap(row(a.findViewById(R.id.viewPager), "虾滑").findViewById(R.id.item_tv_xiajia));
+        confirm();
+        waitFor(() -> "商品下架成功！".equals(toast()));
+        assertEquals(400, sku("SKU101").get("takeout").getAsInt());
+        assertEquals(200, sku("SKU101").get("mail").getAsInt());
+        assertEquals(1, server.list("mkstore_online_logs").size());
+
+        tap(row(a.findViewById(R.id.viewPager), "套餐").findViewById(R.id.item_left_tv));
+        waitFor(() -> decor(a).contains("双人火锅套餐"));
+        tap(row(a.findViewById(R.id.viewPager), "双人火锅套餐").findViewById(R.id.ll_package));
+        waitFor(() -> {
+            for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+                if (f instanceof DialogFragment && f.getView() != null && texts(f.getView()).contains("牛肉丸")) return true;
+            }
+            return false;
+        });
+    }
+}
