@@ -66,7 +66,7 @@ public class MarketStoreRoutes {
             log.addProperty("createTime", System.currentTimeMillis());
             log.addProperty("updateTime", System.currentTimeMillis());
             s.list("mkstore_online_logs").add(log);
-            return StubServer.data(true, "操作成功", "ok");
+            return StubServer.data(true, "操作成功", String.valueOf(status));
         });
         s.route("/sc/third.platform.getOnlineLog", req -> {
             String channel = req.p("channel", "mail");

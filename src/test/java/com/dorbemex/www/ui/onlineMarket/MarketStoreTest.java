@@ -16,6 +16,7 @@ import com.dorbemex.www.AppTest;
 import com.dorbemex.www.R;
 import com.dorbemex.www.been.ShopInfoBean;
 import com.dorbemex.www.ui.onlineMarket.store.GoodsMangerActivity;
+import com.dorbemex.www.ui.onlineMarket.store.GoodsSearchActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -98,5 +99,30 @@ public class MarketStoreTest extends AppTest {
             }
             return false;
         });
+    }
+
+    private static void search(Activity a, String key) {
+        android.widget.EditText k = a.findViewById(R.id.search_keyword);
+        k.setText(key);
+        k.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER));
+        settle();
+    }
+
+    /** Job 2: search from the goods screen; no match shows the empty state; a match is put on the takeout shelf. */
+    @Test
+    public void searchGoodsAndToggle() throws Exception {
+        FragmentActivity m = open(GoodsMangerActivity.class);
+        tap(m.findViewById(R.id.base_img_right));
+        Activity a = follow(m);
+        assertTrue(a instanceof GoodsSearchActivity);
+        search(a, "西瓜");
+        assertTrue(a.findViewById(R.id.tv_error_text) != null);
+        search(a, "牛");
+        waitFor(() -> decor(a).contains("牛肉丸") && decor(a).contains("肥牛卷"));
+        assertTrue(!decor(a).contains("虾滑"));
+        tap(row(a.getWindow().getDecorView(), "牛肉丸").findViewById(R.id.item_tv_shangjia));
+        confirm();
+        waitFor(() -> "商品上架成功！".equals(toast()));
+        assertEquals(200, sku("SKU102").get("takeout").getAsInt());
     }
 }

@@ -43,7 +43,6 @@ class GoodsSearchActivity : BaseBindingActivity<ActivityGoodsSearchBinding>() {
         // shopInfo stays null when the extra is absent. getData, getOnlineLog and changeStatus
         // then throw on shopInfo!!.
         shopInfo = intent.getSerializableExtra("shopInfo") as ShopInfoBean?
-        setContentView(R.layout.activity_goods_search)
         setTitle("商品搜索")
         setBackClickListener {
             onBack(it)
