@@ -33,8 +33,12 @@ public class MarketStoreTest extends AppTest {
 
     /** A screen of the store, started as the order board starts it: the shop in "param". */
     private static <A extends Activity> A open(Class<A> cls) {
+        return open(cls, "S0001");
+    }
+
+    private static <A extends Activity> A open(Class<A> cls, String shopCode) {
         ShopInfoBean shop = new ShopInfoBean();
-        shop.setShopCode("S0001");
+        shop.setShopCode(shopCode);
         return start(cls, new Intent(RuntimeEnvironment.getApplication(), cls).putExtra("param", shop));
     }
 
@@ -124,5 +128,20 @@ public class MarketStoreTest extends AppTest {
         confirm();
         waitFor(() -> "商品上架成功！".equals(toast()));
         assertEquals(200, sku("SKU102").get("takeout").getAsInt());
+    }
+
+    /** Job 4: store information and business hours (RxHttp); a closed shop shows as not open. */
+    @Test
+    public void storeInformationAndHours() {
+        Activity info = open(com.dorbemex.www.ui.onlineMarket.store.StoreInformationActivity.class);
+        waitFor(() -> decor(info).contains("王店主"));
+        assertTrue(decor(info).contains("每天08:00-22:00") && decor(info).contains("人民路18号") && decor(info).contains("30"));
+        server.find("mkstore_shops", "shopCode", "S0001").addProperty("endTime", "23:00");
+        Activity hours = open(com.dorbemex.www.ui.onlineMarket.store.BusinessHoursActivity.class);
+        waitFor(() -> decor(hours).contains("08:00——23:00"));
+        assertTrue(decor(hours).contains("营业中"));
+        Activity closed = open(com.dorbemex.www.ui.onlineMarket.store.BusinessHoursActivity.class, "S0002");
+        waitFor(() -> decor(closed).contains("09:30——21:00"));
+        assertTrue(decor(closed).contains("未营业"));
     }
 }
