@@ -144,4 +144,26 @@ public class MarketStoreTest extends AppTest {
         waitFor(() -> decor(closed).contains("09:30——21:00"));
         assertTrue(decor(closed).contains("未营业"));
     }
+
+    /** The first row of the list id of a screen. */
+    private static View first(Activity a, int id) {
+        ViewGroup list = a.findViewById(id);
+        return list.getChildAt(0);
+    }
+
+    /** Job 5: reconciliation -> history -> bill details -> business details, as the screens show them. */
+    @Test
+    public void reconcileTheAccount() throws Exception {
+        Activity rec = start(com.dorbemex.www.ui.onlineMarket.account.AccountReconciliationActivity.class, null);
+        tap(rec.findViewById(R.id.ll_all_history));
+        Activity history = follow(rec);
+        assertTrue(history instanceof com.dorbemex.www.ui.onlineMarket.account.HistoryAccountActivity);
+        assertEquals(3, ((ViewGroup) history.findViewById(R.id.rv_data)).getChildCount());
+        tap(first(history, R.id.rv_details));
+        Activity bill = follow(history);
+        tap(first(bill, R.id.rv_business_details));
+        Activity business = follow(bill);
+        assertTrue(decor(business).contains("合计") && decor(business).contains("应结算金额"));
+        assertTrue(decor(business).contains("结算金额=用户实付金额-门店配送支出-支付手续费"));
+    }
 }
