@@ -119,7 +119,7 @@ public class MarketStoreRoutes {
             return null;
         }));
         s.route("/sc/store.updateShopIsSelfPick", req -> update(s, req, shop -> {
-            int pick = req.i("selfPick", -1);
+            int pick = req.i("isSelfPick", -1);
             if (pick != 0 && pick != 1) return "自提状态错误";
             shop.addProperty("isSelfPick", pick);
             return null;

@@ -166,4 +166,27 @@ public class MarketStoreTest extends AppTest {
         assertTrue(decor(business).contains("合计") && decor(business).contains("应结算金额"));
         assertTrue(decor(business).contains("结算金额=用户实付金额-门店配送支出-支付手续费"));
     }
+
+    /** Job 3: close the shop, turn self-pickup off, set the closing hour on the time wheel; reopening shows what the server holds. */
+    @Test
+    public void configureTheStore() {
+        Class<com.dorbemex.www.ui.onlineMarket.store.StoreConfigurationActivity> cls = com.dorbemex.www.ui.onlineMarket.store.StoreConfigurationActivity.class;
+        Activity a = open(cls);
+        waitFor(() -> decor(a).contains("营业中") && decor(a).contains("已开启"));
+        tap(a.findViewById(R.id.isOpenSwitchButton));
+        waitFor(() -> decor(a).contains("未营业"));
+        tap(a.findViewById(R.id.isOwnerSwitchButton));
+        waitFor(() -> "0".equals(server.find("mkstore_shops", "shopCode", "S0001").get("isSelfPick").getAsString()));
+        tap(a.findViewById(R.id.select_open_time));
+        android.app.Dialog d = ShadowDialog.getLatestDialog();
+        View wheel = d.findViewById(R.id.recyclerViewEndHour);
+        wheel.scrollTo(0, 23 * (int) (36 * a.getResources().getDisplayMetrics().density));
+        tap(d.findViewById(R.id.dialog_ok));
+        JsonObject shop = server.find("mkstore_shops", "shopCode", "S0001");
+        waitFor(() -> "23:00".equals(shop.get("endTime").getAsString()));
+        assertEquals("0", shop.get("openLevel").getAsString());
+        Activity again = open(cls);
+        waitFor(() -> decor(again).contains("未营业") && decor(again).contains("23:00"));
+        assertTrue(decor(again).contains("08:00"));
+    }
 }
