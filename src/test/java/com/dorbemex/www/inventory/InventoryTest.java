@@ -54,14 +54,48 @@ public class InventoryTest extends AppTest {
      * Logs in as the owner in a fresh app: the double-tap guards' last tap times (statics, which outlive a test
      * while the clock starts over) are back at 0, and the clock moves on past them.
      */
-    public static void owner() throws Exception {
+    public static Activity owner() throws Exception {
         for (Class<?> c : new Class<?>[]{BaseActivity.class, BaseLazyFragment.class}) {
             Field f = c.getDeclaredField("lastClickTime");
             f.setAccessible(true);
             f.setLong(null, 0);
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        loginOwner();
+        return loginOwner();
+    }
+
+    /** Logged in as the owner, the personal centre's service of this name tapped: the screen it opens. */
+    public static Activity service(String name) throws Exception {
+        Activity main = owner();
+        click(main.findViewById(R.id.ll_five));
+        waitFor(() -> ((TextView) main.findViewById(R.id.tvName)).length() > 0);
+        settle();
+        View root = main.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 4000);
+        click(clickable(root, name));
+        return next(main);
+    }
+
+    /** The innermost clickable view under root whose texts contain text. */
+    public static View clickable(View root, String text) {
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                View v = clickable(((android.view.ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return root.isClickable() && texts(root).contains(text) ? root : null;
+    }
+
+    /** The next screen of the app the given one starts, once it has started it (network answers may come first). */
+    public static Activity next(Activity from) throws Exception {
+        waitFor(() -> {
+            Intent i = shadowOf(from).peekNextStartedActivity();
+            if (i != null && i.getComponent() == null) shadowOf(from).getNextStartedActivity();
+            return i != null && i.getComponent() != null;
+        });
+        return followCopy(from);
     }
 
     /** The next screen of the app started (system intents such as permission requests skipped), its intent copied through a parcel as Android does. */
@@ -98,23 +132,31 @@ public class InventoryTest extends AppTest {
 
     /** A tap as a user makes it: some time after the last one, so the app's double-tap guard lets it through. */
     public static void click(View v) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        pause();
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Time passing between two taps of a user. */
+    public static void pause() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
     }
 
     static RecyclerView list(Activity a, int id) {
         return a.findViewById(id);
     }
 
-    static int rows(Activity a, int id) {
+    public static int rows(Activity a, int id) {
         RecyclerView rv = list(a, id);
         return rv.getAdapter() == null ? 0 : ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size();
     }
 
     /** The row view at position of the list (laid out first, as on screen). */
-    static View row(Activity a, int id, int position) {
-        RecyclerView rv = list(a, id);
+    public static View row(Activity a, int id, int position) {
+        return row(list(a, id), position);
+    }
+
+    public static View row(RecyclerView rv, int position) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
         rv.layout(0, 0, 1080, rv.getMeasuredHeight());
         BaseQuickAdapter<?, ?> ad = (BaseQuickAdapter<?, ?>) rv.getAdapter();
@@ -199,6 +241,55 @@ public class InventoryTest extends AppTest {
         click(topWindow().findViewById(R.id.popup_scrwlb));
         waitFor(() -> sheet("PD1-0008") != null);
         assertEquals("G010", sheet("PD1-0008").getAsJsonArray("lines").get(0).getAsJsonObject().get("item_no").getAsString());
+    }
+
+    @Test
+    public void newFullCountFromTheServiceMakesOneSheetOfAllGoods() throws Exception {
+        Activity tasks = service("门店盘点");
+        assertTrue(tasks instanceof InventoryTaskListActivity);
+        waitFor(() -> rows(tasks, R.id.inventory_task_list_rv) > 0);
+        click(tasks.findViewById(R.id.inventory_task_list_new1));
+        Activity kind = next(tasks);
+        assertTrue(kind instanceof InventoryClassActivity);
+        click(kind.findViewById(R.id.inventory_class_qp));
+        confirmDialog();
+        waitFor(() -> sheet("PD1-0008") != null);
+        assertEquals(1, sheet("PD1-0008").get("type").getAsInt());
+        assertEquals(12, sheet("PD1-0008").getAsJsonArray("lines").size());
+        // the server's check: one whole-shop count open at a time
+        kind.finish();
+        click(tasks.findViewById(R.id.inventory_task_list_new1));
+        waitFor(() -> "已有未完成的全盘任务，请完成后再发起".equals(toast()));
+        assertEquals(null, shadowOf(tasks).getNextStartedActivity());
+    }
+
+    @Test
+    public void categorySearchAndPopupReviewMakeAPartialSheet() throws Exception {
+        owner();
+        Activity sel = start(InventorySelectActivity.class, null);
+        waitFor(() -> rows(sel, R.id.recycle_right) == 4);
+        click(row(sel, R.id.recycle_left, 3).findViewById(R.id.item_tv_name));
+        waitFor(() -> texts(row(sel, R.id.recycle_right, 0)).contains("冰红茶"));
+        click(row(sel, R.id.recycle_right, 0).findViewById(R.id.item_iv_add));
+        click(row(sel, R.id.recycle_right, 1).findViewById(R.id.item_iv_add));
+        click(sel.findViewById(R.id.inventory_select_search));
+        Activity search = next(sel);
+        type(search, R.id.edit_search, "啤酒");
+        click(search.findViewById(R.id.tv_search));
+        waitFor(() -> rows(search, R.id.inventory_search_rv) == 1);
+        click(row(search, R.id.inventory_search_rv, 0).findViewById(R.id.item_iv_add));
+        assertEquals("3", ((TextView) sel.findViewById(R.id.inventory_select_yxsps)).getText().toString());
+        search.finish();
+        click(sel.findViewById(R.id.inventory_select_ckyxsp));
+        RecyclerView picked = topWindow().findViewById(R.id.recyclerView);
+        assertEquals(3, picked.getAdapter().getItemCount());
+        click(row(picked, 1).findViewById(R.id.item_iv_reduce));
+        assertEquals("2", ((TextView) sel.findViewById(R.id.inventory_select_yxsps)).getText().toString());
+        click(topWindow().findViewById(R.id.popup_scrwlb));
+        waitFor(() -> sheet("PD1-0008") != null);
+        JsonArray lines = sheet("PD1-0008").getAsJsonArray("lines");
+        assertEquals(2, lines.size());
+        assertEquals("G012", lines.get(1).getAsJsonObject().get("item_no").getAsString());
     }
 
     /** The window shown last (a popup), as the user sees it on top. */

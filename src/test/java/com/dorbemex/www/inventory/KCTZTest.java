@@ -18,6 +18,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dorbemex.www.AppTest;
 import com.dorbemex.www.R;
+import com.dorbemex.www.bean.KCTZQPSearchBean;
+import com.dorbemex.www.ui.activity.kucuntiaozheng.KCTZHHDetailActivity;
+import com.dorbemex.www.ui.activity.kucuntiaozheng.KCTZQPDetailActivity;
+import com.dorbemex.www.ui.activity.kucuntiaozheng.KCTZQPSearchActivity;
 import com.dorbemex.www.ui.activity.kucuntiaozheng.KuCunTiaoZhengActivity;
 import com.google.gson.JsonObject;
 
@@ -104,5 +108,43 @@ public class KCTZTest extends AppTest {
         Intent call = shadowOf(d).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:" + server.db.getAsJsonObject("inv_kctz_phones").get("reminder_phone").getAsString(), call.getDataString());
+    }
+
+    @Test
+    public void stockTakeCorrectionPicksGoodsOfTheLastFinishedSheet() throws Exception {
+        owner();
+        Activity qp = start(KCTZQPSearchActivity.class, new Intent());
+        waitFor(() -> rows(qp, R.id.qp_search_rv) == 3);
+        type(qp, R.id.qp_search, "虾滑");
+        enter(qp.findViewById(R.id.qp_search));
+        waitFor(() -> rows(qp, R.id.qp_search_rv) == 1);
+        click(row(qp, R.id.qp_search_rv, 0));
+        assertTrue(qp.isFinishing());
+        Intent picked = shadowOf(qp).getResultIntent();
+        assertEquals("PD1-0005", picked.getStringExtra("sheetId"));
+        assertEquals("G006", ((KCTZQPSearchBean.DataBean.ListBean) picked.getSerializableExtra("data")).getItem_no());
+    }
+
+    @Test
+    public void exchangeAndCorrectionDetailsCallCustomerService() throws Exception {
+        Activity h = host();
+        ((ViewPager) h.findViewById(R.id.viewpager)).setCurrentItem(1);
+        waitFor(() -> rows(h, R.id.kctz_list_rv) == 3);
+        click(row(h, R.id.kctz_list_rv, 1));
+        Activity hh = follow(h);
+        assertTrue(hh instanceof KCTZHHDetailActivity);
+        waitFor(() -> texts(hh.getWindow().getDecorView()).contains("增加数量：1"));
+        String shown = texts(hh.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("墨鱼丸") && shown.contains("潮汕牛肉丸") && shown.contains("扣减数量：1"));
+        click(row(h, R.id.kctz_list_rv, 2));
+        Activity qp = follow(h);
+        assertTrue(qp instanceof KCTZQPDetailActivity);
+        waitFor(() -> rows(qp, R.id.qp_detail_rv) == 1);
+        String line = texts(row(qp, R.id.qp_detail_rv, 0));
+        assertTrue(line, line.contains("虾滑") && line.contains("盘点数量：20") && line.contains("增加数量：2"));
+        assertTrue(texts(qp.findViewById(R.id.qp_detail_rv)).contains("审核理由：复盘数量与申请不符"));
+        click(qp.findViewById(R.id.qp_detail_button));
+        confirmDialog();
+        assertEquals("tel:4008001002", shadowOf(qp).getNextStartedActivity().getDataString());
     }
 }
