@@ -13,8 +13,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.VideoView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+
+import androidx.viewpager.widget.ViewPager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorbemex.www.AppTest;
@@ -22,14 +24,13 @@ import com.dorbemex.www.R;
 import com.dorbemex.www.inventory.InventoryTest;
 import com.dorbemex.www.ui.activity.aftersale.AfterSaleActivity;
 import com.dorbemex.www.ui.activity.aftersale.AfterSaleListActivity;
-import com.dorbemex.www.ui.fragment.aftersale.CPAfterSaleListFragment;
-import com.dorbemex.www.ui.fragment.aftersale.SBAfterSaleListFragment;
+import com.dorbemex.www.ui.activity.aftersale.AfterSaleUploadActivity;
+import com.dorbemex.www.ui.activity.aftersale.NewAfterSaleListActivity;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -83,6 +84,71 @@ public class AfterSaleTest extends AppTest {
         TextView t = find(root, text);
         if (t == null) throw new AssertionError("no \"" + text + "\" in\n" + texts(root));
         InventoryTest.click(t);
+    }
+
+    /** Taps the list cell (the clickable view around it) that shows this text. */
+    private static void tapCell(Activity a, String text) {
+        View v = find(a.getWindow().getDecorView(), text);
+        if (v == null) throw new AssertionError("no \"" + text + "\" in\n" + texts(a.getWindow().getDecorView()));
+        while (!v.isClickable()) v = (View) v.getParent();
+        InventoryTest.click(v);
+    }
+
+    @Test
+    public void newApplicationFromTheServiceIsStored() throws Exception {
+        Activity shops = InventoryTest.service("申请售后");
+        waitFor(() -> find(shops.getWindow().getDecorView(), "王记便利店(人民路店)") != null);
+        tapCell(shops, "王记便利店(人民路店)");
+        Activity list = InventoryTest.next(shops);
+        waitFor(() -> texts(list.getWindow().getDecorView()).contains("售后单号"));
+        click(list.getWindow().getDecorView(), "申请售后");
+        Activity apply = InventoryTest.next(list);
+        waitFor(() -> find(apply.getWindow().getDecorView(), "数量问题") != null);
+        tapCell(apply, "数量问题");
+        waitFor(() -> find(apply.getWindow().getDecorView(), "多发") != null);
+        tapCell(apply, "多发");
+        tapCell(apply, "整箱短少");
+        ((EditText) apply.findViewById(R.id.et_phone)).setText("13800000001");
+        InventoryTest.click(apply.findViewById(R.id.btn_commit));
+        assertEquals("请上传图片", toast());
+        pickPhoto(apply, R.id.recyclerView);
+        InventoryTest.click(apply.findViewById(R.id.btn_commit));
+        waitFor(apply::isFinishing);
+        JsonObject made = server.find("aftersale_apps", "id", "5");
+        assertEquals("K1001", made.get("cust_no").getAsString());
+        assertEquals("多发", made.get("problem").getAsString());
+        assertEquals("整箱短少，", made.get("dsc").getAsString());
+        assertEquals(1, made.getAsJsonArray("img").size());
+        assertEquals(2, lastStatus(made));
+    }
+
+    @Test
+    public void evidenceUploadIsStored() throws Exception {
+        Activity detail = openDetail("SH202601120003");
+        InventoryTest.click(detail.findViewById(R.id.shxq_shscclpz));
+        Activity up = InventoryTest.next(detail);
+        InventoryTest.click(up.findViewById(R.id.submit));
+        assertEquals("请上传处理凭证", toast());
+        pickPhoto(up, R.id.recyclerView);
+        InventoryTest.click(up.findViewById(R.id.submit));
+        waitFor(up::isFinishing);
+        assertEquals(6, lastStatus(app("SH202601120003")));
+        assertEquals(1, app("SH202601120003").getAsJsonArray("proof_img").size());
+        waitFor(() -> texts(detail.getWindow().getDecorView()).contains("凭证审核中"));
+    }
+
+    @Test
+    public void progressShowsEachStepAndLinksToTheUpload() throws Exception {
+        Activity detail = openDetail("SH202601120003");
+        InventoryTest.click(detail.findViewById(R.id.shxq_shjd));
+        Activity jd = InventoryTest.next(detail);
+        waitFor(() -> InventoryTest.rows(jd, R.id.shsqjd_rv) == 2);
+        assertTrue(texts(InventoryTest.row(jd, R.id.shsqjd_rv, 0)).contains("售后申请已提交，等待审核"));
+        TextView link = InventoryTest.row(jd, R.id.shsqjd_rv, 1).findViewById(R.id.item_shsqjd_result);
+        assertEquals("审核通过，请上传问题商品处理凭证去上传>", link.getText().toString());
+        InventoryTest.pause();
+        ((Spanned) link.getText()).getSpans(0, link.length(), ClickableSpan.class)[0].onClick(link);
+        assertTrue(InventoryTest.next(jd) instanceof AfterSaleUploadActivity);
     }
 
     /** Confirms the latest dialog (CommomDialog). */
@@ -158,24 +224,18 @@ public class AfterSaleTest extends AppTest {
         assertEquals("请输入您的联系方式", toast());
     }
 
-    private FragmentActivity host(Fragment f) {
-        FragmentActivity a = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
-        f.setUserVisibleHint(true);
-        return a;
-    }
-
     @Test
     public void productClaimsAndRepairReapply() throws Exception {
         InventoryTest.owner();
-        FragmentActivity cp = host(new CPAfterSaleListFragment("0", "K1001", "王记便利店"));
-        waitFor(() -> texts(cp.getWindow().getDecorView()).contains("售后单号：SH202601100002"));
-        FragmentActivity sb = host(new SBAfterSaleListFragment("1", "K1001", "王记便利店"));
-        waitFor(() -> texts(sb.getWindow().getDecorView()).contains("售后单号：BX202601030001"));
-        assertTrue(texts(sb.getWindow().getDecorView()).contains("待评价"));
-        click(sb.getWindow().getDecorView(), "未解决");
+        Activity a = start(NewAfterSaleListActivity.class, new Intent().putExtra("custno", "K1001").putExtra("custname", "王记便利店"));
+        View root = a.getWindow().getDecorView();
+        waitFor(() -> texts(root).contains("售后单号：SH202601100002"));
+        ((ViewPager) a.findViewById(R.id.viewpager)).setCurrentItem(1);
+        waitFor(() -> texts(root).contains("售后单号：BX202601030001"));
+        assertTrue(texts(root).contains("待评价"));
+        click(root, "未解决");
         confirm();
         waitFor(() -> server.find("aftersale_repairs", "id", "1").get("process_status").getAsInt() == 0);
-        waitFor(() -> !texts(sb.getWindow().getDecorView()).contains("待评价"));
+        waitFor(() -> !texts(root).contains("待评价"));
     }
 }

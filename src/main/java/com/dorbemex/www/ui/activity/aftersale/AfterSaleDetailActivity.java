@@ -114,6 +114,8 @@ public class AfterSaleDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_after_sale_detail);
         ButterKnife.bind(this);
+        // The @Subscribe handlers below get their events while this screen lives.
+        EventBus.getDefault().register(this);
         setWhiteTheme();
         setTitle("售后详情");
         setBackBtn();
@@ -578,5 +580,11 @@ public class AfterSaleDetailActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void Event(AfterSaleDetailEvent event) {
         getData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 }

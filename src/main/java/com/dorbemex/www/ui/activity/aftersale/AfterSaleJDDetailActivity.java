@@ -71,6 +71,8 @@ public class AfterSaleJDDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_after_sale_jd_detail);
         ButterKnife.bind(this);
+        // The @Subscribe handlers below get their events while this screen lives.
+        EventBus.getDefault().register(this);
         setWhiteTheme();
         setTitle("进度详情");
         setBackBtn();
@@ -239,5 +241,11 @@ public class AfterSaleJDDetailActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void Event(AfterSaleDetailEvent event) {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -62,6 +62,8 @@ public class AfterSaleListActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_after_sale_list);
         ButterKnife.bind(this);
+        // The @Subscribe handlers below get their events while this screen lives.
+        EventBus.getDefault().register(this);
         setWhiteTheme();
         setTitle("售后申请记录");
         setBackBtn();
@@ -227,4 +229,9 @@ public class AfterSaleListActivity extends BaseActivity {
         shsqjlSr.autoRefresh();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
 }
