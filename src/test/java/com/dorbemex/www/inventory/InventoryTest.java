@@ -44,8 +44,7 @@ public class InventoryTest extends AppTest {
 
     /** Logged in as the owner, the task list as the personal centre's "门店盘点" opens it. */
     static Activity openTasks() throws Exception {
-        owner();
-        Activity a = start(InventoryTaskListActivity.class, new Intent().putExtra("title", "门店盘点"));
+        Activity a = service("门店盘点");
         waitFor(() -> rows(a, R.id.inventory_task_list_rv) > 0);
         return a;
     }
@@ -245,9 +244,8 @@ public class InventoryTest extends AppTest {
 
     @Test
     public void newFullCountFromTheServiceMakesOneSheetOfAllGoods() throws Exception {
-        Activity tasks = service("门店盘点");
+        Activity tasks = openTasks();
         assertTrue(tasks instanceof InventoryTaskListActivity);
-        waitFor(() -> rows(tasks, R.id.inventory_task_list_rv) > 0);
         click(tasks.findViewById(R.id.inventory_task_list_new1));
         Activity kind = next(tasks);
         assertTrue(kind instanceof InventoryClassActivity);
@@ -301,7 +299,7 @@ public class InventoryTest extends AppTest {
         return (View) views.get(views.size() - 1);
     }
 
-    static void grantCamera() {
+    public static void grantCamera() {
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
     }
 }
