@@ -166,7 +166,7 @@ public class AfterSaleTest extends AppTest {
         LocalMedia m = new LocalMedia();
         m.setCompressPath(f.getPath());
         int before = grid.getAdapter().getItemCount();
-        PictureSelectionConfig.listener.onResult(Collections.singletonList(m));
+        PictureSelectionConfig.listener.onResult(new java.util.ArrayList<>(Collections.singletonList(m)));
         waitFor(() -> grid.getAdapter().getItemCount() > before || grid.getAdapter().getItemCount() == 9);
     }
 
@@ -213,7 +213,7 @@ public class AfterSaleTest extends AppTest {
     }
 
     @Test
-    public void feedbackNeedsAReason() throws Exception {
+    public void applicationNeedsAReasonAndIsStoredWithPhotos() throws Exception {
         InventoryTest.owner();
         Activity a = start(AfterSaleActivity.class, new Intent());
         InventoryTest.click(a.findViewById(R.id.btConfirm));
@@ -222,6 +222,18 @@ public class AfterSaleTest extends AppTest {
         assertEquals("破损,", ((EditText) a.findViewById(R.id.editFeedback)).getText().toString());
         InventoryTest.click(a.findViewById(R.id.btConfirm));
         assertEquals("请输入您的联系方式", toast());
+        ((EditText) a.findViewById(R.id.phone)).setText("13800000001");
+        InventoryTest.click(a.findViewById(R.id.btConfirm));
+        assertEquals("请添加图片", toast());
+        InventoryTest.grantCamera();
+        pickPhoto(a, R.id.recyclerView);
+        settle();
+        InventoryTest.click(a.findViewById(R.id.btConfirm));
+        waitFor(a::isFinishing);
+        JsonObject sent = server.list("mine_feedback").get(server.list("mine_feedback").size() - 1).getAsJsonObject();
+        assertEquals("破损,", sent.get("content").getAsString());
+        assertEquals("1", sent.get("type").getAsString());
+        assertTrue(sent.get("img").getAsString().contains("upload/aftersale/"));
     }
 
     @Test
