@@ -93,15 +93,18 @@ public abstract class AppTest {
         return c.get();
     }
 
-    /** The next activity the given one started, launched as Android would. */
+    /** The next activity the given one started (waiting for it), launched as Android would. */
     protected static Activity follow(Activity from) throws Exception {
-        Intent next = shadowOf(from).getNextStartedActivity();
+        Intent[] next = new Intent[1];
         // Intents with no screen of the app (a permission request) are passed over.
-        while (next != null && next.getComponent() == null) next = shadowOf(from).getNextStartedActivity();
-        if (next == null) throw new AssertionError("no activity started from " + from);
+        waitFor(() -> {
+            for (Intent i; next[0] == null && (i = shadowOf(from).getNextStartedActivity()) != null; )
+                if (i.getComponent() != null) next[0] = i;
+            return next[0] != null;
+        });
         @SuppressWarnings("unchecked")
-        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-        return start(cls, next);
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next[0].getComponent().getClassName());
+        return start(cls, next[0]);
     }
 
     /** Logs in through LoginActivity as a user would and returns the screen it opens (MainActivity). */
@@ -110,11 +113,6 @@ public abstract class AppTest {
         ((EditText) a.findViewById(R.id.edit_username)).setText(phone);
         ((EditText) a.findViewById(R.id.edit_pwd)).setText(password);
         a.findViewById(R.id.tv_login).performClick();
-        waitFor(() -> {
-            Intent i = shadowOf(a).peekNextStartedActivity();
-            if (i != null && i.getComponent() == null) shadowOf(a).getNextStartedActivity();
-            return i != null && i.getComponent() != null;
-        });
         return follow(a);
     }
 

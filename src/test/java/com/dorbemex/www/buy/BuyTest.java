@@ -143,7 +143,7 @@ public class BuyTest extends AppTest {
         assertEquals(6, cartNum(203));
         assertEquals(4, cartNum(204));
         assertEquals(18, cartNum(205)); // 6 already in the cart + 12
-        assertEquals("已加入购物车", toast());
+        waitFor(() -> "已加入购物车".equals(toast()));
     }
 
     /** The fragment view of MainActivity's cart tab, opened from the bottom bar. */
@@ -174,13 +174,12 @@ public class BuyTest extends AppTest {
 
         ((EditText) a.findViewById(R.id.edit_remake)).setText("下午送");
         tap(a.findViewById(R.id.rv_commit));
-        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        Activity pay = follow(a);
         JsonObject order = null;
         for (JsonElement e : server.list("buy_orders")) order = e.getAsJsonObject();
         assertEquals("下午送", order.get("user_note").getAsString());
         assertEquals("0.00", order.get("user_yundou").getAsString());
         assertEquals(0, cartNum(202));
-        Activity pay = follow(a);
         assertTrue(pay instanceof PayOderActivity);
         assertEquals(order.get("order_sn").getAsString(), texts(pay.findViewById(R.id.tv_oder_numer)).trim());
     }
