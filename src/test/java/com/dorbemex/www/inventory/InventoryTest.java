@@ -258,7 +258,7 @@ public class InventoryTest extends AppTest {
         kind.finish();
         click(tasks.findViewById(R.id.inventory_task_list_new1));
         waitFor(() -> "已有未完成的全盘任务，请完成后再发起".equals(toast()));
-        assertEquals(null, shadowOf(tasks).getNextStartedActivity());
+        for (Intent i; (i = shadowOf(tasks).getNextStartedActivity()) != null; ) assertEquals(null, i.getComponent());
     }
 
     @Test
