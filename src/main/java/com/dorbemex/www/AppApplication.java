@@ -9,6 +9,7 @@ import com.dorbemex.www.plugin.EncryptPlugin;
 import com.dorbemex.www.plugin.FlutterGetActivityPlugin;
 import com.dorbemex.www.plugin.MemoryPlugin;
 import com.dorbemex.www.plugin.ToastPlugin;
+import com.dorbemex.www.sp.PreferenceManager;
 import com.lzy.okgo.OkGo;
 
 import java.util.concurrent.TimeUnit;
@@ -23,8 +24,8 @@ import okhttp3.Request;
 
 /**
  * Sets up what the rest of the app expects: the application instance, OkGo with its client (common params
- * re-added by AppUrlInterceptor), and the cached Flutter engine "gq_engine_id" that SecondActivity opens,
- * with the plugins on its channels.
+ * re-added by AppUrlInterceptor from the saved session, if there is one), and the cached Flutter engine
+ * "gq_engine_id" that SecondActivity opens, with the plugins on its channels.
  */
 public class AppApplication extends Application {
     public static AppApplication instance;
@@ -35,8 +36,12 @@ public class AppApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        AppUrlInterceptor urlParams = new AppUrlInterceptor();
         OkHttpClient client = new OkHttpClient.Builder()
-                .addInterceptor(new AppUrlInterceptor())
+                // No saved token (the forced password change after login keeps the login's token in the common
+                // params only): re-adding the params would replace that token with an empty one.
+                .addInterceptor(chain -> PreferenceManager.instance().getToken().isEmpty()
+                        ? chain.proceed(chain.request()) : urlParams.intercept(chain))
                 .addInterceptor(chain -> {
                     // Hard-coded production addresses follow the base-URL setting.
                     Request request = chain.request();

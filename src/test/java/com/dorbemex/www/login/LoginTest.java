@@ -109,4 +109,28 @@ public class LoginTest extends AppTest {
         assertEquals(XieYiActivity.class, x.getClass());
         Taps.until(() -> texts(x.findViewById(R.id.tv_xieyi)).contains("订单一经提交即视为确认采购"));
     }
+    /** modify_pwd "1": the manager is sent to ChangePwdActivity; the rule, then old and new password; only the new one logs in. */
+    @Test
+    public void forcedPasswordChange() throws Exception {
+        Activity login = loginScreen("13800000002", "abc12345");
+        Taps.until(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Activity c = follow(login);
+        assertEquals(ChangePwdActivity.class, c.getClass());
+        assertEquals("", PreferenceManager.instance().getToken());
+        type(c, R.id.tvOldPwd, "abc12345");
+        type(c, R.id.tvNewPwd, "short");
+        type(c, R.id.tvNewPwd2, "short");
+        tap(c, R.id.btConfirm);
+        Taps.until(() -> "密码须为8-16位字母和数字组合".equals(toast()));
+        type(c, R.id.tvNewPwd, "newpass88");
+        type(c, R.id.tvNewPwd2, "newpass88");
+        tap(c, R.id.btConfirm);
+        Taps.until(() -> "密码修改成功".equals(toast()));
+        assertEquals(LoginActivity.class, follow(c).getClass());
+        Activity old = loginScreen("13800000002", "abc12345");
+        Taps.until(() -> "账号或密码错误".equals(toast()));
+        assertNull(shadowOf(old).getNextStartedActivity());
+        Taps.pause();
+        assertEquals(MainActivity.class, login("13800000002", "newpass88").getClass());
+    }
 }
