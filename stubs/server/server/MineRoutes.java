@@ -1,7 +1,7 @@
 /*
  * Stand-in server routes of the personal centre: profile, service grid, messages, settings, pay password,
  * feedback, FAQ, addresses, shop accounts and their features, wallet, withdrawal, CITIC pay. CITIC pay is a
- * billing service: its stand-in signs nobody up (every account stays "not signed").
+ * billing service: its stand-in signs nobody up (the seed has no signed account; sign-up is refused).
  */
 package server;
 
@@ -236,28 +236,45 @@ public class MineRoutes {
             return out;
         });
 
-        // ---- CITIC pay (billing: nobody gets signed) ----
+        // ---- CITIC pay (billing: the stand-in signs nobody up; mine_zx_signs holds the bank's signed accounts) ----
         s.route("/api/get_zx_cart", req -> withUser(s, req, u -> {
             JsonObject r = new JsonObject();
             if (isOwner(u)) {
-                r.add("zx", new JsonArray());
+                r.add("zx", signs(s, u, null));
                 return StubServer.ok(r);
             }
             JsonObject xy = s.db.getAsJsonObject("mine_zx_agreement").deepCopy();
             xy.remove("content");
             r.add("xy", xy);
-            JsonObject zx = new JsonObject();
-            zx.addProperty("status", 0);
-            zx.addProperty("content", "");
+            JsonObject zx = s.find("mine_zx_signs", "user_id", u.get("user_id").getAsString());
+            if (zx == null) {
+                zx = new JsonObject();
+                zx.addProperty("status", 0);
+                zx.addProperty("content", "");
+            }
             r.add("zx", zx);
             return StubServer.ok(r);
         }));
         s.route("/api/get_mobile_code", req -> withUser(s, req, u -> StubServer.status(0, NOT_SIGNED)));
-        s.route("/api/bound_card", req -> withUser(s, req, u -> StubServer.status(0, NOT_SIGNED)));
+        s.route("/api/bound_card", req -> withUser(s, req, u ->
+                req.p("phone_code", "").isEmpty() ? StubServer.status(-1, "请获取短信验证码") : StubServer.status(0, NOT_SIGNED)));
+        // The shops whose accounts a signed CITIC account pays for (sign_id), or the signed accounts themselves.
         s.route("/api/gain_zx_account", req -> withUser(s, req, u -> {
+            JsonArray users = new JsonArray();
+            for (JsonElement e : signs(s, u, req.p("sign_id"))) {
+                JsonObject sign = e.getAsJsonObject();
+                for (JsonElement sh : where(s, "shops", "user_id", sign.get("user_id").getAsString())) {
+                    JsonObject x = new JsonObject();
+                    x.add("nickname", sh.getAsJsonObject().get("nickname"));
+                    x.add("phone", sh.getAsJsonObject().get("mobile"));
+                    x.add("account", sign.get("account"));
+                    x.add("account_name", sign.get("account_name"));
+                    users.add(x);
+                }
+            }
             JsonObject r = new JsonObject();
-            r.add("zx", new JsonArray());
-            r.add("userList", new JsonArray());
+            r.add("zx", signs(s, u, null));
+            r.add("userList", users);
             return StubServer.ok(r);
         }));
         s.route("/api/zxzfxy", req -> {
@@ -295,6 +312,16 @@ public class MineRoutes {
         if (shop == null || !isOwner(u)) return false;
         for (JsonElement e : u.getAsJsonArray("shop_ids")) if (e.getAsString().equals(shop.get("id").getAsString())) return true;
         return false;
+    }
+
+    /** The signed CITIC accounts the user may see (his own, or his shops'), all or the one with signId. */
+    static JsonArray signs(StubServer s, JsonObject u, String signId) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : s.list("mine_zx_signs")) {
+            JsonObject z = e.getAsJsonObject();
+            if (mayActFor(s, u, z.get("user_id").getAsString()) && (signId == null || signId.equals(z.get("sign_id").getAsString()))) out.add(z);
+        }
+        return out;
     }
 
     static boolean hidden(StubServer s, String accountId, String name) {

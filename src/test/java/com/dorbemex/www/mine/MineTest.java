@@ -242,4 +242,169 @@ public class MineTest extends AppTest {
                 shadowOf(shops).getResultIntent().getSerializableExtra("shopInfo");
         assertEquals("B0002", info.getShopId());
     }
+    static void confirm() {
+        ShadowDialog.getLatestDialog().findViewById(R.id.commom_submit).performClick();
+    }
+
+    /** The list row (a child of a RecyclerView) under root whose texts contain text. */
+    static View row(View root, String text) {
+        if (root.getParent() instanceof androidx.recyclerview.widget.RecyclerView && texts(root).contains(text)) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = row(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    static Intent started(Activity from) {
+        Taps.until(() -> shadowOf(from).peekNextStartedActivity() != null);
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    /** Job 1: profile, role, order counters from the server; each service of the grid opens its screen; the hotline dials. */
+    @Test
+    public void profileCountersServicesAndHotline() throws Exception {
+        Activity main = mine("13800000001");
+        assertEquals("王店主\n电话：13800000001\n店主", ((TextView) main.findViewById(R.id.tvName)).getText() + "\n"
+                + ((TextView) main.findViewById(R.id.tvPhone)).getText() + "\n" + ((TextView) main.findViewById(R.id.tvSf)).getText());
+        for (String state : new String[]{"待付款", "待发货", "待收货"}) {
+            String cell = texts(find(main.findViewById(R.id.orderRecycleview), state));
+            assertTrue(cell, cell.contains("2\n"));
+        }
+        String[] services = {"在线客服=WebViewActivity=在线客服", "锅圈云学院=WebViewActivity=锅圈云学院", "我的钱包=ShopListActivity=我的钱包",
+                "提现=ShopListActivity=提现", "下属门店=SubordinateShopActivity=下属门店", "清分对账=DianPuQingfenActivity=清分对账",
+                "常用清单=ChangYongQingDanActivity=常用清单", "申请售后=DianPuQingfenActivity=申请售后", "意见反馈=FeedbackActivity=意见反馈",
+                "门店盘点=InventoryTaskListActivity=门店盘点", "经营分析=DianPuQingfenActivity=数据统计", "优惠返款=DianPuQingfenActivity=优惠返款"};
+        for (String sv : services) {
+            String[] p = sv.split("=");
+            tapText(main, p[0]);
+            Intent i = started(main);
+            assertEquals(sv, p[0] + "=" + i.getComponent().getShortClassName().replaceAll(".*\\.", "") + "=" + i.getStringExtra("title"));
+        }
+        assertEquals("https://kefu.example/chat", serviceIntent(main, "在线客服").getStringExtra("url"));
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        tap(main.findViewById(R.id.liner_kf));
+        confirm();
+        Intent call = started(main);
+        assertEquals(Intent.ACTION_CALL + " tel:4001234567", call.getAction() + " " + call.getData());
+    }
+
+    private static Intent serviceIntent(Activity main, String name) {
+        tapText(main, name);
+        return started(main);
+    }
+
+    /** A manager's grid: the entries for all, less those his owner switched off; no owner entries. */
+    @Test
+    public void managerGridLeavesOutOwnerAndHiddenServices() throws Exception {
+        Activity main = mine("13800000002");
+        assertEquals("店长", ((TextView) main.findViewById(R.id.tvSf)).getText().toString());
+        String grid = texts(main.findViewById(R.id.serviceRecycleview));
+        assertTrue(grid, grid.contains("我的钱包") && grid.contains("清分对账"));
+        assertTrue(grid, !grid.contains("提现") && !grid.contains("下属门店") && !grid.contains("门店盘点"));
+    }
+
+    /** Job 2: messages with their read state; opening one marks it read; a page opens in the web view, a text in MsgDetails. */
+    @Test
+    public void messagesReadAndOpened() throws Exception {
+        Activity main = mine("13800000001");
+        assertEquals(View.VISIBLE, main.findViewById(R.id.msg_view).getVisibility());
+        tap(main.findViewById(R.id.imgMsg));
+        Activity m = next(main, MsgCenterActivity.class);
+        Taps.until(() -> screen(m).contains("新品上架：冬季火锅套餐"));
+        assertTrue(screen(m).contains("未读") && !screen(m).contains("门店盘点提醒"));
+        tapText(m, "新品上架：冬季火锅套餐");
+        Intent web = started(m);
+        assertEquals("WebViewActivity https://news.example/new-goods",
+                web.getComponent().getShortClassName().replaceAll(".*\\.", "") + " " + web.getStringExtra("url"));
+        Taps.until(() -> !screen(m).contains("未读"));
+        assertTrue(server.db.getAsJsonObject("mine_read").getAsJsonArray("1001").contains(new com.google.gson.JsonPrimitive("2")));
+        tapText(m, "春节配送安排");
+        Activity d = next(m, MsgDetailsActivity.class);
+        Taps.until(() -> screen(d).contains("请提前报货"));
+    }
+
+    /** Job 9: an owner switches price display of a shop and one of its features; the server stores both. */
+    @Test
+    public void subordinateShopPriceAndFeatures() throws Exception {
+        Activity main = mine("13800000001");
+        tapText(main, "下属门店");
+        Activity shops = next(main, com.dorbemex.www.ui.activity.mine.SubordinateShopActivity.class);
+        Taps.until(() -> screen(shops).contains("王记便利店(解放路店)"));
+        layout(shops);
+        tap(row(shops.getWindow().getDecorView(), "王记便利店(解放路店)").findViewById(R.id.switchButton));
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("确认开启此门店报货时显示价格吗?"));
+        confirm();
+        Taps.until(() -> "已开启报货显示价格".equals(toast()));
+        assertEquals(1, server.find("shops", "id", "2").get("show_price").getAsInt());
+        tap(row(shops.getWindow().getDecorView(), "王记便利店(解放路店)").findViewById(R.id.gngl));
+        Activity g = next(shops, com.dorbemex.www.ui.activity.dianpuguanli.ShopGNGLActivity.class);
+        Taps.until(() -> {
+            layout(g);
+            return screen(g).contains("优惠返款");
+        });
+        com.dorbemex.www.widget.SwitchView sw = row(g.getWindow().getDecorView(), "优惠返款").findViewById(R.id.gngl_switch);
+        assertTrue(!sw.isOpened());
+        tap(sw);
+        confirm();
+        Taps.until(() -> "设置成功".equals(toast()));
+        assertTrue(!server.db.getAsJsonObject("mine_hidden_features").getAsJsonArray("1003").toString().contains("优惠返款"));
+        Taps.until(() -> {
+            layout(g);
+            return ((com.dorbemex.www.widget.SwitchView) row(g.getWindow().getDecorView(), "优惠返款").findViewById(R.id.gngl_switch)).isOpened();
+        });
+    }
+
+    /** Job 12: CITIC pay sign-up is a billing service; its stand-in refuses, and the app shows the refusal. */
+    @Test
+    public void citicSignUpShowsTheRefusal() throws Exception {
+        Activity main = mine("13800000002");
+        tap(main.findViewById(R.id.imgSetting));
+        Activity set = next(main, com.dorbemex.www.ui.activity.mine.SettingActivity.class);
+        assertEquals("中信支付设置", ((TextView) set.findViewById(R.id.zxzf)).getText().toString());
+        tap(set.findViewById(R.id.zxzf));
+        Activity zx = next(set, com.dorbemex.www.ui.activity.zhongxin.ZxzfActivity.class);
+        TextView xieyi = zx.findViewById(R.id.tv_xieyi);
+        Taps.until(() -> xieyi.getText().toString().endsWith("《中信银行支付签约协议》"));
+        ((android.text.Spanned) xieyi.getText()).getSpans(0, xieyi.length(), android.text.style.ClickableSpan.class)[0].onClick(xieyi);
+        Activity xy = next(zx, com.dorbemex.www.ui.activity.mine.ZXXieYiActivity.class);
+        Taps.until(() -> screen(xy).contains("签约须经银行审核"));
+        type(zx, R.id.tvName, "李店长");
+        type(zx, R.id.tvBankCard, "6217000011112222");
+        type(zx, R.id.tvIcCard, "410102199001011234");
+        type(zx, R.id.tvPhoneEt, "13800000002");
+        tap(zx.findViewById(R.id.btConfirm));
+        assertEquals("请勾选服务协议", toast());
+        tap(zx.findViewById(R.id.iv_xieyi));
+        tap(zx.findViewById(R.id.btConfirm));
+        Taps.until(() -> "请获取短信验证码".equals(toast()));
+        assertEquals(View.VISIBLE, zx.findViewById(R.id.ll_yanzhengma_layout).getVisibility());
+        tap(zx.findViewById(R.id.tvGetCode));
+        Taps.until(() -> "中信支付签约暂不可用，账户未签约".equals(toast()));
+        type(zx, R.id.tvCode, "123456");
+        org.robolectric.shadows.ShadowToast.reset();
+        tap(zx.findViewById(R.id.btConfirm));
+        Taps.until(() -> "中信支付签约暂不可用，账户未签约".equals(toast()));
+        assertTrue(!zx.isFinishing() && server.db.getAsJsonArray("mine_zx_signs").size() == 0);
+    }
+
+    /** Job 12: the owner's account query lists the CITIC accounts of his shops and the shops each one pays for. */
+    @Test
+    public void ownerQueriesCiticAccounts() throws Exception {
+        // The bank's record of a signed account (the stand-in signs nobody up itself).
+        server.list("mine_zx_signs").add(com.google.gson.JsonParser.parseString("{sign_id:'ZX01',user_id:'1002',account:'6217000011112222',"
+                + "account_name:'李店长',sign_phone:'13800000002',IDcard:'',status:2,content:'签约成功'}"));
+        Activity main = mine("13800000001");
+        tap(main.findViewById(R.id.imgSetting));
+        Activity set = next(main, com.dorbemex.www.ui.activity.mine.SettingActivity.class);
+        tap(set.findViewById(R.id.zxzf));
+        Activity q = next(set, com.dorbemex.www.ui.activity.zhongxin.ZhongXinBindRecordActivity.class);
+        Taps.until(() -> screen(q).contains("6217000011112222"));
+        tapText(q, "绑定记录");
+        Activity r = next(q, com.dorbemex.www.ui.activity.zhongxin.AccountBindRecordActivity.class);
+        Taps.until(() -> screen(r).contains("王记便利店(人民路店)"));
+        assertTrue(!screen(r).contains("王记便利店(解放路店)"));
+    }
 }
