@@ -112,9 +112,7 @@ public class LoginTest extends AppTest {
     /** modify_pwd "1": the manager is sent to ChangePwdActivity; the rule, then old and new password; only the new one logs in. */
     @Test
     public void forcedPasswordChange() throws Exception {
-        Activity login = loginScreen("13800000002", "abc12345");
-        Taps.until(() -> shadowOf(login).peekNextStartedActivity() != null);
-        Activity c = follow(login);
+        Activity c = follow(loginScreen("13800000002", "abc12345"));
         assertEquals(ChangePwdActivity.class, c.getClass());
         assertEquals("", PreferenceManager.instance().getToken());
         type(c, R.id.tvOldPwd, "abc12345");
