@@ -48,12 +48,12 @@ public class StatsTest extends AppTest {
             f.setLong(null, 0);
         }
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        com.dorbemex.www.login.Taps.forgetLastTap();
     }
 
     /** A user's tap, a moment after the last one. */
     static void tap(View v) {
-        ShadowSystemClock.advanceBy(Duration.ofMillis(600));
-        v.performClick();
+        com.dorbemex.www.login.Taps.tap(v);
     }
 
     /** The fragment of the given class anywhere in the activity (child managers included). */
@@ -93,6 +93,12 @@ public class StatsTest extends AppTest {
         rv.measure(0, 0);
         rv.layout(0, 0, 1080, 1920);
         return texts(rv);
+    }
+
+    static String firstRow(RecyclerView rv) {
+        rows(rv);
+        View v = rv.getLayoutManager().findViewByPosition(0);
+        return v == null ? "" : texts(v);
     }
 
     static void clickRow(RecyclerView rv, int pos) {
@@ -196,4 +202,94 @@ public class StatsTest extends AppTest {
         assertTrue(dialogText().contains("销售额"));
     }
 
+
+    @Test
+    public void shopListTabOpensTodaysOverview() throws Exception {
+        Activity m = loginOwner();
+        tap(m.findViewById(R.id.ll_two));
+        RecyclerView rv = frag(m, ShopListFragment.class).getView().findViewById(R.id.recyclerView);
+        waitFor(() -> rv.getAdapter().getItemCount() == 3);
+        assertTrue(rows(rv).contains("王记生鲜(加盟店)"));
+        clickRow(rv, 2);
+        assertEquals("暂无数据", toast());
+        clickRow(rv, 0);
+        Activity b = follow(m);
+        // today's three paid orders of shop 1: 17.00 + 35.80 + 58.00; purchases 386.50 + 120.00
+        waitText(() -> text(b, R.id.tvTodaySaleMoney), "¥110.80");
+        assertEquals("¥506.50", text(b, R.id.tvTodayBuyMoney));
+        assertEquals("3笔", text(b, R.id.tvOrder));
+        assertEquals("¥36.93", text(b, R.id.tvSinglePersonMoney));
+    }
+
+    @Test
+    public void expensesAreStoredAndProfitComesBack() throws Exception {
+        Activity s = statistics();
+        tab(s, 1);
+        SJTJFeYongFragment fy = frag(s, SJTJFeYongFragment.class);
+        waitText(() -> text(fy, R.id.sjtj_fy_ll1_fz), "0.00");
+        View v = fy.getView();
+        ((EditText) v.findViewById(R.id.sjtj_fy_ll1_sf)).setText("");
+        tap(v.findViewById(R.id.sjtj_fy_ll1_ksjs));
+        assertEquals("请输入水费费用", toast());
+        ((EditText) v.findViewById(R.id.sjtj_fy_ll1_fz)).setText("30");
+        ((EditText) v.findViewById(R.id.sjtj_fy_ll1_sf)).setText("5.5");
+        tap(v.findViewById(R.id.sjtj_fy_ll1_ksjs));
+        // yesterday: sales 245.60, cost of sales 177.90, costs 35.50
+        waitText(() -> text(fy, R.id.sjtj_fy_ll2_yglr), "¥32.20");
+        assertEquals("245.60 元", text(fy, R.id.sjtj_fy_ll2_xse));
+        assertEquals("35.50 元", text(fy, R.id.sjtj_fy_ll2_fyzj));
+        assertEquals("30.00", server.db.getAsJsonArray("stats_expenses").get(0).getAsJsonObject().get("rent_amt").getAsString());
+        tap(v.findViewById(R.id.sjtj_fy_ll2_fhxgfy));
+        assertEquals(View.VISIBLE, v.findViewById(R.id.sjtj_fy_ll1).getVisibility());
+    }
+
+    @Test
+    public void goodsAndStockSortOrders() throws Exception {
+        Activity s = statistics();
+        tab(s, 2);
+        SJTJShangPinFragment sp = frag(s, SJTJShangPinFragment.class);
+        RecyclerView goods = sp.getView().findViewById(R.id.recyclerView);
+        waitText(() -> text(sp, R.id.tv_zssps), "8");
+        waitFor(() -> goods.getAdapter().getItemCount() == 7);
+        tap(sp.getView().findViewById(R.id.tv_xiaoshoue));
+        waitFor(() -> firstRow(goods).contains("五常大米"));
+        tap(sp.getView().findViewById(R.id.iv_dx));
+        waitFor(() -> firstRow(goods).contains("农夫山泉饮用水"));
+        tap(sp.getView().findViewById(R.id.iv_spfx));
+        assertTrue(dialogText().contains("商品分析"));
+
+        tab(s, 3);
+        SJTJKuCunFragment kc = frag(s, SJTJKuCunFragment.class);
+        RecyclerView stock = kc.getView().findViewById(R.id.recyclerView);
+        waitText(() -> text(kc, R.id.tv_kcl), "498");
+        assertEquals("3550.80", text(kc, R.id.tv_sjkce));
+        waitFor(() -> firstRow(stock).contains("农夫山泉饮用水"));
+        tap(kc.getView().findViewById(R.id.tv_kucune));
+        waitFor(() -> firstRow(stock).contains("伊利纯牛奶"));
+        tap(kc.getView().findViewById(R.id.iv_dx));
+        tap(kc.getView().findViewById(R.id.iv_dx));
+        waitFor(() -> firstRow(stock).contains("五常大米"));
+        tap(kc.getView().findViewById(R.id.iv_kcgl));
+        assertTrue(dialogText().contains("库存管理"));
+    }
+
+    @Test
+    public void membersTabAndTheAnalysisHost() throws Exception {
+        Activity s = statistics();
+        tab(s, 4);
+        SJTJHuiYuanFragment hy = frag(s, SJTJHuiYuanFragment.class);
+        // yesterday: members 1 and 3 bought (3 registered yesterday), members 1 and 4 recharged 200 + 300
+        waitText(() -> text(hy, R.id.tv_xfhys), "2");
+        assertEquals("1", text(hy, R.id.tv_xhys));
+        assertEquals("￥500.00", text(hy, R.id.tv_czje));
+        assertEquals("50.00%", text(hy, R.id.tv_hyxsddzb));
+        assertEquals(3, ((Chart<?>) hy.getView().findViewById(R.id.pieChart)).getData().getDataSets().get(0).getEntryCount());
+        tap(hy.getView().findViewById(R.id.iv_hycz));
+        assertTrue(dialogText().contains("会员充值"));
+
+        Activity n = start(NewShuJuTongJiActivity.class, new Intent().putExtra("shopId", "TC0001").putExtra("platform", "1"));
+        assertEquals("今日实时", ((TabLayout) n.findViewById(R.id.tab)).getTabAt(0).getText().toString());
+        SJTJXiaoShouFragment xs = frag(n, SJTJXiaoShouFragment.class);
+        waitText(() -> text(xs, R.id.sjtj_xs_jsgl_xse), "¥ 245.60");
+    }
 }
