@@ -244,15 +244,15 @@ public class ClearingRoutes {
     /**
      * QFMX: the entries of one settlement, or of a searched payment range, with their sums, a
      * per-day line and one page of entries. Newer callers send type = channel and txdate (the
-     * settlement day); the older ones send txfs and type = legacy group (1 online, txfs "0" WeChat,
-     * "1" Alipay).
+     * settlement day); the older ones send no txdate, type = legacy group (1 online) and maybe txfs
+     * ("0" WeChat, "1" Alipay).
      */
     Object details(StubServer.Req req) {
         JsonObject a = account(req, "zx_shop_no", req.p("zx_shop_no", ""));
         if (a.has("status")) return a;
         int type = req.i("type", 0);
         Set<Integer> channels = new HashSet<>();
-        if (req.p("txfs") != null) {
+        if (req.p("txfs") != null || req.p("txdate") == null) {
             for (int c = 0; c < 4; c++) if (GROUP[c] == type) channels.add(c);
             if (type == 1 && "0".equals(req.p("txfs"))) channels.remove(2);
             if (type == 1 && "1".equals(req.p("txfs"))) channels.remove(1);

@@ -17,8 +17,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorbemex.www.AppTest;
 import com.dorbemex.www.R;
+import com.dorbemex.www.ui.activity.aftersale.AfterSaleListActivity;
 import com.dorbemex.www.ui.activity.mine.DianPuQingfenActivity;
+import com.dorbemex.www.ui.activity.shujutongji.ShuJuTongJiActivity;
+import com.dorbemex.www.bean.ShopListBean;
+import com.dorbemex.www.ui.activity.mine.QingFenDuiZhangActivity;
+import com.dorbemex.www.ui.activity.qingfenduizhang.HistoryJieSuanActivity;
+import com.dorbemex.www.ui.activity.qingfenduizhang.QFDZActivity;
 import com.dorbemex.www.ui.activity.qingfenduizhang.QFDZNewActivity;
+import com.dorbemex.www.ui.activity.qingfenduizhang.QFMXActivity;
+import com.dorbemex.www.ui.activity.qingfenduizhang.QFMXNewActivity;
+import com.dorbemex.www.ui.activity.qingfenduizhang.SelectDateActivity;
 import com.dorbemex.www.ui.activity.qingfenduizhang.QFMXDetailActivity;
 import com.dorbemex.www.ui.activity.qingfenduizhang.QFMXDetailsActivity;
 import com.dorbemex.www.ui.activity.qingfenduizhang.SelectMXDateActivity;
@@ -74,9 +83,7 @@ public class ClearingTest extends AppTest {
     /** The app's double-tap guard keeps its last tap across tests while the clock starts again: clear it. */
     @Before
     public void freshTapGuard() throws Exception {
-        java.lang.reflect.Field f = com.dorbemex.www.base.BaseActivity.class.getDeclaredField("lastClickTime");
-        f.setAccessible(true);
-        f.setLong(null, -1000);
+        com.dorbemex.www.login.Taps.forgetLastTap();
     }
 
     /** Taps a view after the app's double-tap guard has passed. */
@@ -154,5 +161,110 @@ public class ClearingTest extends AppTest {
         settle();
         assertTrue(server.db.getAsJsonArray("rebate_items").size() > 0);
         assertFalse(screen(a).contains("¥ 25.00"));
+    }
+
+    /** The innermost clickable view whose texts contain text (a grid cell or list row). */
+    static View cell(View v, String text) {
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = cell(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return v.isClickable() && texts(v).contains(text) ? v : null;
+    }
+
+    /** Taps v and launches the screen it starts (screens started earlier are passed over). */
+    static Activity open(Activity from, View v) throws Exception {
+        while (shadowOf(from).getNextStartedActivity() != null) ;
+        tap(v);
+        return follow(from);
+    }
+
+    @Test
+    public void personalCentreServicesPickAShopThenOpenTheirScreen() throws Exception {
+        Activity main = loginOwner();
+        tap(main.findViewById(R.id.ll_five));
+        waitFor(() -> cell(main.getWindow().getDecorView(), "优惠返款") != null && !screen(main).isEmpty());
+        Object[][] services = {{"清分对账", QFDZNewActivity.class}, {"经营分析", ShuJuTongJiActivity.class},
+                {"优惠返款", YHFKActivity.class}, {"申请售后", AfterSaleListActivity.class}};
+        for (Object[] sv : services) {
+            screen(main);
+            Activity pick = open(main, cell(main.getWindow().getDecorView(), (String) sv[0]));
+            assertEquals(DianPuQingfenActivity.class, pick.getClass());
+            assertTrue(texts(row(pick, R.id.recyclerView, 2)).contains("王记生鲜(加盟店)"));
+            Activity next = open(pick, row(pick, R.id.recyclerView, 0));
+            assertEquals(sv[1], next.getClass());
+            boolean afterSale = "申请售后".equals(sv[0]);
+            assertEquals(afterSale ? "K1001" : "TC0001", next.getIntent().getStringExtra(afterSale ? "custno" : "shopId"));
+            if (afterSale) continue;
+            // a shop on platform 3 has no clearing, statistics or rebates
+            tap(row(pick, R.id.recyclerView, 2));
+            assertEquals("暂无数据", toast());
+            assertEquals(null, shadowOf(pick).getNextStartedActivity());
+        }
+    }
+
+    static int bars(Activity a, int chartId) {
+        return ((Chart<?>) a.findViewById(chartId)).getData().getDataSets().get(0).getEntryCount();
+    }
+
+    @Test
+    public void legacyDashboardDateQueryAndOnlineOfflineDetails() throws Exception {
+        QFDZActivity a = openForShop(QFDZActivity.class);
+        waitFor(() -> screen(a).contains("¥ 291.51"));
+        String s = screen(a);
+        // settlements of the last seven days: today, yesterday, 2 and 4 days ago
+        assertTrue(s, s.contains("¥ 93.10") && s.contains("¥ 124.67") && s.contains("¥ 12.00"));
+        assertEquals(4, bars(a, R.id.bar_chart));
+        SelectDateActivity pick = (SelectDateActivity) open(a, a.findViewById(R.id.qfdz_zdycx));
+        LocalDate end = LocalDate.now().minusDays(2);
+        ((DatePicker) pick.findViewById(R.id.select_date)).updateDate(end.getYear(), end.getMonthValue() - 1, end.getDayOfMonth());
+        byText(pick.getWindow().getDecorView(), "完成").performClick();
+        shadowOf(a).receiveResult(new Intent(a, SelectDateActivity.class), Activity.RESULT_OK, shadowOf(pick).getResultIntent());
+        waitFor(() -> bars(a, R.id.bar_chart) == 2);
+
+        QFMXActivity mx = (QFMXActivity) open(a, row(a, R.id.qfdz_rv, 0));
+        // today's settlement: online WeChat 100 + Alipay 50 paid yesterday; offline two POS payments
+        waitFor(() -> screen(mx).contains("150.00元"));
+        assertTrue(screen(mx).contains("2笔"));
+        ((com.google.android.material.tabs.TabLayout) mx.findViewById(R.id.tab)).getTabAt(1).select();
+        waitFor(() -> screen(mx).contains("80.30元"));
+    }
+
+    @Test
+    public void legacyHistoryFiltersOnlineAndPaymentMethodPages() throws Exception {
+        HistoryJieSuanActivity h = openForShop(HistoryJieSuanActivity.class);
+        waitFor(() -> screen(h).contains("¥ 12.00"));
+        assertTrue(screen(h).contains("¥ 291.51"));
+        tap(h.findViewById(R.id.tv_right_mine));
+        java.lang.reflect.Field f = HistoryJieSuanActivity.class.getDeclaredField("popupWindow");
+        f.setAccessible(true);
+        View pop = ((android.widget.PopupWindow) f.get(h)).getContentView();
+        tap(pop.findViewById(R.id.tv_xianshang));
+        tap(pop.findViewById(R.id.tv_sure));
+        // online only: WeChat 94.40 + Alipay 46.81 today; nothing offline 4 days ago
+        waitFor(() -> screen(h).contains("¥ 141.21") && !screen(h).contains("¥ 12.00"));
+
+        QFMXNewActivity n = start(QFMXNewActivity.class, new Intent().putExtra("qf_type", "1").putExtra("order_id", "ZX20010001")
+                .putExtra("txdate", TODAY).putExtra("startDate", "").putExtra("endDate", ""));
+        waitFor(() -> screen(n).contains("¥94.40"));
+        assertTrue(screen(n).contains("线上商城微信支付订单结算"));
+    }
+
+    @Test
+    public void oldestOverviewListsBySettlementAndWalletCard() throws Exception {
+        loginOwner();
+        ShopListBean.listBean shop = new com.google.gson.Gson().fromJson("{nickname:'王记便利店(解放路店)',platform:2}", ShopListBean.listBean.class);
+        Activity a = start(QingFenDuiZhangActivity.class, new Intent().putExtra("data", shop));
+        // shop 2: 30.00 offline paid yesterday (settling today), 41.73 online paid two days ago (settled)
+        waitFor(() -> screen(a).contains("￥41.73"));
+        String s = screen(a);
+        assertTrue(s, s.contains("王记便利店(解放路店)") && s.contains("￥30.00") && s.contains("清分中") && s.contains("已到账"));
+        tap(a.findViewById(R.id.topUp));
+        waitFor(() -> !screen(a).contains("￥30.00"));
+        assertTrue(screen(a).contains("￥41.73"));
+        tap(a.findViewById(R.id.tv_end));
+        assertEquals("请先选择开始时间", toast());
     }
 }
