@@ -250,6 +250,9 @@ public class ClearingTest extends AppTest {
                 .putExtra("txdate", TODAY).putExtra("startDate", "").putExtra("endDate", ""));
         waitFor(() -> screen(n).contains("¥94.40"));
         assertTrue(screen(n).contains("线上商城微信支付订单结算"));
+        QFMXNewActivity scan = start(QFMXNewActivity.class, new Intent(n.getIntent()).putExtra("qf_type", "0"));
+        waitFor(() -> screen(scan).contains("POS2001002"));
+        assertTrue(screen(scan).contains("¥80.30"));
     }
 
     @Test
@@ -264,7 +267,31 @@ public class ClearingTest extends AppTest {
         tap(a.findViewById(R.id.topUp));
         waitFor(() -> !screen(a).contains("￥30.00"));
         assertTrue(screen(a).contains("￥41.73"));
+        tap(a.findViewById(R.id.all));
         tap(a.findViewById(R.id.tv_end));
         assertEquals("请先选择开始时间", toast());
+        pickDate(a.findViewById(R.id.tv_start), LocalDate.now());
+        pickDate(a.findViewById(R.id.tv_end), LocalDate.now());
+        waitFor(() -> !screen(a).contains("￥41.73"));
+        assertTrue(screen(a).contains("￥30.00"));
+    }
+
+    /** Taps a date field and confirms the given day on the date wheel it opens. */
+    static void pickDate(View field, LocalDate d) {
+        tap(field);
+        android.app.AlertDialog dlg = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        datePicker(dlg.getWindow().getDecorView()).updateDate(d.getYear(), d.getMonthValue() - 1, d.getDayOfMonth());
+        tap(dlg.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+    }
+
+    static DatePicker datePicker(View v) {
+        if (v instanceof DatePicker) return (DatePicker) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                DatePicker p = datePicker(((ViewGroup) v).getChildAt(i));
+                if (p != null) return p;
+            }
+        }
+        return null;
     }
 }
