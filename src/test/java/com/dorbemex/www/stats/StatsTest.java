@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -291,5 +292,34 @@ public class StatsTest extends AppTest {
         assertEquals("今日实时", ((TabLayout) n.findViewById(R.id.tab)).getTabAt(0).getText().toString());
         SJTJXiaoShouFragment xs = frag(n, SJTJXiaoShouFragment.class);
         waitText(() -> text(xs, R.id.sjtj_xs_jsgl_xse), "¥ 245.60");
+    }
+
+    static void pick(DatePicker p, int daysAgo) {
+        java.time.LocalDate d = java.time.LocalDate.now().minusDays(daysAgo);
+        p.updateDate(d.getYear(), d.getMonthValue() - 1, d.getDayOfMonth());
+    }
+
+    /** Chooses a range in the statistics date dialog the opener shows, and confirms it. */
+    static Dialog range(View opener, int startDaysAgo, int endDaysAgo) {
+        tap(opener);
+        Dialog d = ShadowDialog.getLatestDialog();
+        pick(d.findViewById(R.id.sjtj_select_date), startDaysAgo);
+        tap(d.findViewById(R.id.sjtj_end_date));
+        pick(d.findViewById(R.id.sjtj_select_date), endDaysAgo);
+        tap(d.findViewById(R.id.sjtj_confirm));
+        return d;
+    }
+
+    @Test
+    public void salesOfACustomRangeAndAReversedOne() throws Exception {
+        Activity s = statistics();
+        SJTJXiaoShouFragment xs = frag(s, SJTJXiaoShouFragment.class);
+        waitText(() -> text(xs, R.id.sjtj_xs_jsgl_xse), "¥ 245.60");
+        View select = xs.getView().findViewById(R.id.sjtj_xs_date_select);
+        // two days ago: 83.90 + 32.00 more
+        assertTrue(!range(select, 2, 1).isShowing());
+        waitText(() -> text(xs, R.id.sjtj_xs_jsgl_xse), "¥ 361.50");
+        assertTrue(range(select, 1, 2).isShowing());
+        assertEquals("起始时间不得在结束时间之后", toast());
     }
 }
