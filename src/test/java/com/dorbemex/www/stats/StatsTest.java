@@ -267,7 +267,9 @@ public class StatsTest extends AppTest {
         waitFor(() -> firstRow(stock).contains("农夫山泉饮用水"));
         tap(kc.getView().findViewById(R.id.tv_kucune));
         waitFor(() -> firstRow(stock).contains("伊利纯牛奶"));
+        // the first tap asks for the same order again; its answer comes before the second tap
         tap(kc.getView().findViewById(R.id.iv_dx));
+        settle();
         tap(kc.getView().findViewById(R.id.iv_dx));
         waitFor(() -> firstRow(stock).contains("五常大米"));
         tap(kc.getView().findViewById(R.id.iv_kcgl));
@@ -285,8 +287,7 @@ public class StatsTest extends AppTest {
         assertEquals("￥500.00", text(hy, R.id.tv_czje));
         assertEquals("50.00%", text(hy, R.id.tv_hyxsddzb));
         assertEquals(3, ((Chart<?>) hy.getView().findViewById(R.id.pieChart)).getData().getDataSets().get(0).getEntryCount());
-        tap(hy.getView().findViewById(R.id.iv_hycz));
-        assertTrue(dialogText().contains("会员充值"));
+        help(hy.getView(), new int[]{R.id.iv_hyxf, R.id.iv_hycz, R.id.iv_hygl}, "会员消费", "会员充值", "会员概览");
 
         Activity n = start(NewShuJuTongJiActivity.class, new Intent().putExtra("shopId", "TC0001").putExtra("platform", "1"));
         assertEquals("今日实时", ((TabLayout) n.findViewById(R.id.tab)).getTabAt(0).getText().toString());
@@ -321,5 +322,18 @@ public class StatsTest extends AppTest {
         waitText(() -> text(xs, R.id.sjtj_xs_jsgl_xse), "¥ 361.50");
         assertTrue(range(select, 1, 2).isShowing());
         assertEquals("起始时间不得在结束时间之后", toast());
+        tap(xs.getView().findViewById(R.id.sjtj_xs_date_zhou));
+        assertEquals("上周同期", text(xs, R.id.sjtj_xs_xse_hbms));
+        help(xs.getView(), new int[]{R.id.sjtj_xs_xsmle_wh, R.id.sjtj_xs_xsmll_wh, R.id.sjtj_xs_gkxw_wh}, "销售毛利额", "销售毛利率", "顾客行为");
+    }
+
+    /** Each help icon opens its dialog, which its button closes. */
+    static void help(View page, int[] icons, String... titles) {
+        for (int i = 0; i < icons.length; i++) {
+            tap(page.findViewById(icons[i]));
+            assertTrue(titles[i], dialogText().startsWith(titles[i]));
+            tap(ShadowDialog.getLatestDialog().findViewById(R.id.submit));
+            assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+        }
     }
 }
