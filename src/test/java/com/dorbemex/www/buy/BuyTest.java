@@ -76,11 +76,21 @@ public class BuyTest extends AppTest {
         throw new AssertionError("no row " + text + " in\n" + texts(rv));
     }
 
+    /** The next screen the activity opens (intents with no screen of the app, left from earlier screens, passed over). */
+    private static Activity next(Activity from) throws Exception {
+        waitFor(() -> {
+            Intent i = shadowOf(from).peekNextStartedActivity();
+            if (i != null && i.getComponent() == null) shadowOf(from).getNextStartedActivity();
+            return i != null && i.getComponent() != null;
+        });
+        return follow(from);
+    }
+
     /** Confirms the dialog now shown (the app's CommomDialog). */
     private static void confirm() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        assertTrue(d.isShowing());
-        tap(d.findViewById(R.id.commom_submit));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.commom_submit) != null);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.commom_submit));
     }
 
     private static JsonObject find(String list, String key, Object value) {
@@ -143,7 +153,7 @@ public class BuyTest extends AppTest {
         assertEquals(6, cartNum(203));
         assertEquals(4, cartNum(204));
         assertEquals(18, cartNum(205)); // 6 already in the cart + 12
-        assertEquals("已加入购物车", toast());
+        waitFor(() -> "已加入购物车".equals(toast()));
     }
 
     /** The fragment view of MainActivity's cart tab, opened from the bottom bar. */
@@ -174,13 +184,12 @@ public class BuyTest extends AppTest {
 
         ((EditText) a.findViewById(R.id.edit_remake)).setText("下午送");
         tap(a.findViewById(R.id.rv_commit));
-        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        Activity pay = next(a);
         JsonObject order = null;
         for (JsonElement e : server.list("buy_orders")) order = e.getAsJsonObject();
         assertEquals("下午送", order.get("user_note").getAsString());
         assertEquals("0.00", order.get("user_yundou").getAsString());
         assertEquals(0, cartNum(202));
-        Activity pay = follow(a);
         assertTrue(pay instanceof PayOderActivity);
         assertEquals(order.get("order_sn").getAsString(), texts(pay.findViewById(R.id.tv_oder_numer)).trim());
     }
@@ -307,5 +316,136 @@ public class BuyTest extends AppTest {
         com.amap.api.maps.AMap map = ((MapView) a.findViewById(R.id.wlgz_map)).getMap();
         assertEquals(2, map.getMapScreenMarkers().size()); // consignee and the vehicle's last point
         assertEquals(34.7766, map.getCameraPosition().target.latitude, 1e-6);
+    }
+
+    @Test
+    public void manageTheCart() throws Exception {
+        Activity main = loginManager();
+        View cart = openCart(main);
+        RecyclerView rv = cart.findViewById(R.id.recyclerViewCar);
+        View all = cart.findViewById(R.id.ll_checked);
+        waitFor(() -> texts(rv).contains("鸭血"));
+        assertTrue(texts(rv).contains("羊肉卷") && texts(rv).contains("牛油火锅底料"));
+        assertEquals("¥282.80", texts(cart.findViewById(R.id.tv_all_price)).trim());
+
+        // + steps the lamb by its order multiple (2); the server's total comes back
+        tap(row(rv, "羊肉卷").findViewById(R.id.jia));
+        waitFor(() -> cartNum(202) == 6);
+        waitFor(() -> texts(cart.findViewById(R.id.tv_all_price)).contains("¥367.80"));
+
+        // select all, but the duck blood is out of stock: no settling
+        tap(all);
+        waitFor(() -> find("buy_cart", "id", 43).get("selected").getAsInt() == 1);
+        waitFor(all::isSelected);
+        tap(cart.findViewById(R.id.tv_jiesuan));
+        assertEquals("鸭血库存不足", toast());
+
+        // manage mode: clear all, select the duck blood alone and delete it
+        tap(cart.findViewById(R.id.tv_right));
+        tap(all);
+        waitFor(() -> find("buy_cart", "id", 41).get("selected").getAsInt() == 0);
+        waitFor(() -> !all.isSelected());
+        tap(row(rv, "鸭血").findViewById(R.id.iv_is_select));
+        waitFor(() -> find("buy_cart", "id", 43).get("selected").getAsInt() == 1);
+        waitFor(() -> row(rv, "鸭血").findViewById(R.id.iv_is_select).isSelected());
+        tap(cart.findViewById(R.id.tv_delete));
+        confirm();
+        waitFor(() -> find("buy_cart", "id", 43) == null);
+        waitFor(() -> !texts(rv).contains("鸭血"));
+
+        // back from manage mode, select all and settle
+        tap(cart.findViewById(R.id.tv_right));
+        tap(all);
+        waitFor(() -> find("buy_cart", "id", 42).get("selected").getAsInt() == 1);
+        waitFor(() -> texts(cart.findViewById(R.id.tv_all_price)).contains("¥367.80"));
+        tap(cart.findViewById(R.id.tv_jiesuan));
+        assertTrue(next(main) instanceof CommitOrderActivity);
+    }
+
+    private static void install(String pkg) {
+        PackageInfo p = new PackageInfo();
+        p.packageName = pkg;
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).installPackage(p);
+    }
+
+    @Test
+    public void payAnOrderTheBillingAnswersUnpaid() throws Exception {
+        loginOwner();
+        Activity a = payScreen("PO202612010501");
+        String shown = texts(a.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("¥307.00") && shown.contains("¥5000.00") && shown.contains("余额支付"));
+
+        payWith(a, "余额支付");
+        enterPayPassword("654321");
+        waitFor(() -> "支付密码错误".equals(toast()));
+        payWith(a, "余额支付");
+        enterPayPassword("123456");
+        waitFor(() -> toastStarts("支付未完成"));
+
+        org.robolectric.shadows.ShadowToast.reset();
+        payWith(a, "支付宝");
+        assertEquals("检测到您未安装支付宝", toast());
+        install("com.eg.android.AlipayGphone");
+        payWith(a, "支付宝");
+        waitFor(() -> toastStarts("支付未完成"));
+        assertEquals("0/0", orderState("501"));
+        assertEquals("5000.00", find("buy_accounts", "shop", 1001).get("user_money").getAsString());
+        assertFalse(a.isFinishing());
+    }
+
+    @Test
+    public void payWithNoPayPasswordLeadsToSettingOne() throws Exception {
+        loginOwner();
+        Activity a = payScreen("PO202612020502");
+        server.find("users", "mobile", "13800000001").remove("pay_pwd"); // reset elsewhere meanwhile
+        payWith(a, "余额支付");
+        enterPayPassword("123456");
+        confirm();
+        assertTrue(next(a) instanceof ChangePayPwdActivity);
+    }
+
+    @Test
+    public void paidAnswerShowsTheResultThenTheOrderList() throws Exception {
+        loginOwner();
+        server.db.addProperty("buy_pay_answer", "paid"); // the billing's answer, set by the test alone
+        Activity a = payScreen("PO202612010501");
+        payWith(a, "余额支付");
+        enterPayPassword("123456");
+        Activity done = next(a);
+        assertTrue(done instanceof PaySuccessActivity);
+        assertEquals("0/1", orderState("501"));
+        assertEquals("4693.00", find("buy_accounts", "shop", 1001).get("user_money").getAsString());
+
+        tap(done.findViewById(R.id.tv_look_order));
+        Activity orders = next(done);
+        assertTrue(orders instanceof OrderListActivity);
+        RecyclerView waitSend = tabList(orders, 1);
+        waitFor(() -> idsShown(waitSend).equals("PO202612040504\nPO202612030503\nPO202612010501\n"));
+    }
+
+    @Test
+    public void ordersByStatusInSixTabsWithPaging() throws Exception {
+        loginManager();
+        Activity a = start(OrderListActivity.class, new Intent().putExtra("page", 0));
+        String[] want = {"PO202612020502\nPO202612010501\n", "PO202612040504\nPO202612030503\n",
+                "PO202612060506\nPO202612050505\n", null, "PO202611210508\nPO202611200507\n",
+                "PO202611110510\nPO202611100509\n"};
+        for (int t = 0; t < 6; t++) {
+            RecyclerView rv = tabList(a, t);
+            if (want[t] != null) {
+                String w = want[t];
+                waitFor(() -> idsShown(rv).equals(w));
+                continue;
+            }
+            // twelve done orders: ten on the first page, the rest when the list is scrolled to its end
+            waitFor(() -> shown(rv) >= 10);
+            assertTrue(idsShown(rv).startsWith("PO202610120522\n"));
+            rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
+            waitFor(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                return shown(rv) == 12;
+            });
+            assertTrue(idsShown(rv).endsWith("PO202610020512\nPO202610010511\n"));
+        }
     }
 }
