@@ -46,12 +46,18 @@ import java.util.function.Supplier;
 /** The buying path: AI suggestions, cart, checkout, payment and purchase orders, against stubs/server. */
 public class BuyTest extends AppTest {
 
-    /** BaseActivity's double-tap guard keeps its last tap time across tests while the clock starts again. */
+    /**
+     * BaseActivity's double-tap guard keeps its last tap time across tests while the clock starts again, and
+     * EventBus's default bus keeps the screens of earlier tests subscribed (the home and cart tabs answer its events).
+     */
     @org.junit.Before
-    public void forgetLastTap() throws Exception {
+    public void forgetEarlierTests() throws Exception {
         Field f = com.dorbemex.www.base.BaseActivity.class.getDeclaredField("lastClickTime");
         f.setAccessible(true);
         f.setLong(null, -10_000L);
+        Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     /** The shop manager of the seed data (the one who buys), past the first-login password change. */
@@ -447,5 +453,39 @@ public class BuyTest extends AppTest {
             });
             assertTrue(idsShown(rv).endsWith("PO202610020512\nPO202610010511\n"));
         }
+    }
+
+    @Test
+    public void aiSuggestionsUnderTheHomeTabShortStockConfirmed() throws Exception {
+        Activity main = loginManager();
+        com.dorbemex.www.ui.fragment.bottomFragment.HomeFragment home = null;
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.dorbemex.www.ui.fragment.bottomFragment.HomeFragment) home = (com.dorbemex.www.ui.fragment.bottomFragment.HomeFragment) f;
+        }
+        View hv = home.getView();
+        tap(((com.google.android.material.tabs.TabLayout) hv.findViewById(R.id.tab_layout)).getTabAt(1).view);
+        RecyclerView rv = home.buHuoSuggestFragment.getView().findViewById(R.id.recyclerViewCar);
+        waitFor(() -> texts(rv).contains("毛肚"));
+        waitFor(() -> texts(hv.findViewById(R.id.tv_goods_number)).contains("共32件"));
+
+        tap(row(rv, "牛肉卷").findViewById(R.id.jia));
+        waitFor(() -> find("buy_cart_ai", "id", 31).get("goods_num").getAsInt() == 11);
+        tap(((com.dorbemex.www.widget.MyJIaJianView) row(rv, "毛肚").findViewById(R.id.item_my_jia_jian)).return_edit());
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((EditText) d.findViewById(R.id.etName)).setText("40");
+        tap(d.findViewById(R.id.tvQueRen));
+        waitFor(() -> find("buy_cart_ai", "id", 33).get("goods_num").getAsInt() == 40);
+        tap(hv.findViewById(R.id.ll_checked));
+        waitFor(() -> find("buy_cart_ai", "id", 34).get("selected").getAsInt() == 1);
+        waitFor(() -> hv.findViewById(R.id.ll_checked).isSelected());
+
+        // the tripe is short of stock: the server asks first, then adds what it holds
+        tap(hv.findViewById(R.id.tv_add_car));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("毛肚库存仅剩30件"));
+        confirm();
+        waitFor(() -> cartNum(204) == 30);
+        assertEquals(11, cartNum(201));
+        assertEquals(18, cartNum(205));
     }
 }
