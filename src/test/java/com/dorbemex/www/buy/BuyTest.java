@@ -164,12 +164,16 @@ public class BuyTest extends AppTest {
 
     /** The fragment view of MainActivity's cart tab, opened from the bottom bar. */
     private static View openCart(Activity main) {
-        View tab = main.findViewById(R.id.ll_four);
-        if (tab != null) tap(tab);
+        tap(main.findViewById(R.id.ll_four));
+        return tab(main, com.dorbemex.www.ui.fragment.bottomFragment.ShoppingCartFragment.class).getView();
+    }
+
+    /** The fragment of the given class among MainActivity's bottom tabs. */
+    private static <F> F tab(Activity main, Class<F> cls) {
         for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().getFragments()) {
-            if (f instanceof com.dorbemex.www.ui.fragment.bottomFragment.ShoppingCartFragment) return f.getView();
+            if (cls.isInstance(f)) return cls.cast(f);
         }
-        throw new AssertionError("no cart tab");
+        throw new AssertionError("no tab " + cls);
     }
 
     @Test
@@ -431,8 +435,10 @@ public class BuyTest extends AppTest {
 
     @Test
     public void ordersByStatusInSixTabsWithPaging() throws Exception {
-        loginManager();
-        Activity a = start(OrderListActivity.class, new Intent().putExtra("page", 0));
+        Activity main = loginManager();
+        tap(main.findViewById(R.id.ll_five));
+        tap(tab(main, com.dorbemex.www.ui.fragment.bottomFragment.PersonalCenterFragment.class).getView().findViewById(R.id.my_order));
+        Activity a = next(main);
         String[] want = {"PO202612020502\nPO202612010501\n", "PO202612040504\nPO202612030503\n",
                 "PO202612060506\nPO202612050505\n", null, "PO202611210508\nPO202611200507\n",
                 "PO202611110510\nPO202611100509\n"};
@@ -458,10 +464,7 @@ public class BuyTest extends AppTest {
     @Test
     public void aiSuggestionsUnderTheHomeTabShortStockConfirmed() throws Exception {
         Activity main = loginManager();
-        com.dorbemex.www.ui.fragment.bottomFragment.HomeFragment home = null;
-        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().getFragments()) {
-            if (f instanceof com.dorbemex.www.ui.fragment.bottomFragment.HomeFragment) home = (com.dorbemex.www.ui.fragment.bottomFragment.HomeFragment) f;
-        }
+        com.dorbemex.www.ui.fragment.bottomFragment.HomeFragment home = tab(main, com.dorbemex.www.ui.fragment.bottomFragment.HomeFragment.class);
         View hv = home.getView();
         tap(((com.google.android.material.tabs.TabLayout) hv.findViewById(R.id.tab_layout)).getTabAt(1).view);
         RecyclerView rv = home.buHuoSuggestFragment.getView().findViewById(R.id.recyclerViewCar);
