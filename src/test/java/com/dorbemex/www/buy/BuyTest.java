@@ -82,16 +82,6 @@ public class BuyTest extends AppTest {
         throw new AssertionError("no row " + text + " in\n" + texts(rv));
     }
 
-    /** The next screen the activity opens (intents with no screen of the app, left from earlier screens, passed over). */
-    private static Activity next(Activity from) throws Exception {
-        waitFor(() -> {
-            Intent i = shadowOf(from).peekNextStartedActivity();
-            if (i != null && i.getComponent() == null) shadowOf(from).getNextStartedActivity();
-            return i != null && i.getComponent() != null;
-        });
-        return follow(from);
-    }
-
     /** Confirms the dialog now shown (the app's CommomDialog). */
     private static void confirm() {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
@@ -194,7 +184,7 @@ public class BuyTest extends AppTest {
 
         ((EditText) a.findViewById(R.id.edit_remake)).setText("下午送");
         tap(a.findViewById(R.id.rv_commit));
-        Activity pay = next(a);
+        Activity pay = follow(a);
         JsonObject order = null;
         for (JsonElement e : server.list("buy_orders")) order = e.getAsJsonObject();
         assertEquals("下午送", order.get("user_note").getAsString());
@@ -369,7 +359,7 @@ public class BuyTest extends AppTest {
         waitFor(() -> find("buy_cart", "id", 42).get("selected").getAsInt() == 1);
         waitFor(() -> texts(cart.findViewById(R.id.tv_all_price)).contains("¥367.80"));
         tap(cart.findViewById(R.id.tv_jiesuan));
-        assertTrue(next(main) instanceof CommitOrderActivity);
+        assertTrue(follow(main) instanceof CommitOrderActivity);
     }
 
     private static void install(String pkg) {
@@ -411,7 +401,7 @@ public class BuyTest extends AppTest {
         payWith(a, "余额支付");
         enterPayPassword("123456");
         confirm();
-        assertTrue(next(a) instanceof ChangePayPwdActivity);
+        assertTrue(follow(a) instanceof ChangePayPwdActivity);
     }
 
     @Test
@@ -421,13 +411,13 @@ public class BuyTest extends AppTest {
         Activity a = payScreen("PO202612010501");
         payWith(a, "余额支付");
         enterPayPassword("123456");
-        Activity done = next(a);
+        Activity done = follow(a);
         assertTrue(done instanceof PaySuccessActivity);
         assertEquals("0/1", orderState("501"));
         assertEquals("4693.00", find("buy_accounts", "shop", 1001).get("user_money").getAsString());
 
         tap(done.findViewById(R.id.tv_look_order));
-        Activity orders = next(done);
+        Activity orders = follow(done);
         assertTrue(orders instanceof OrderListActivity);
         RecyclerView waitSend = tabList(orders, 1);
         waitFor(() -> idsShown(waitSend).equals("PO202612040504\nPO202612030503\nPO202612010501\n"));
@@ -438,7 +428,7 @@ public class BuyTest extends AppTest {
         Activity main = loginManager();
         tap(main.findViewById(R.id.ll_five));
         tap(tab(main, com.dorbemex.www.ui.fragment.bottomFragment.PersonalCenterFragment.class).getView().findViewById(R.id.my_order));
-        Activity a = next(main);
+        Activity a = follow(main);
         String[] want = {"PO202612020502\nPO202612010501\n", "PO202612040504\nPO202612030503\n",
                 "PO202612060506\nPO202612050505\n", null, "PO202611210508\nPO202611200507\n",
                 "PO202611110510\nPO202611100509\n"};
