@@ -336,7 +336,7 @@ public class BuyTest extends AppTest {
         // select all, but the duck blood is out of stock: no settling
         tap(all);
         waitFor(() -> find("buy_cart", "id", 43).get("selected").getAsInt() == 1);
-        waitFor(all::isSelected);
+        waitFor(() -> row(rv, "鸭血").findViewById(R.id.iv_is_select).isSelected());
         tap(cart.findViewById(R.id.tv_jiesuan));
         assertEquals("鸭血库存不足", toast());
 
@@ -344,7 +344,7 @@ public class BuyTest extends AppTest {
         tap(cart.findViewById(R.id.tv_right));
         tap(all);
         waitFor(() -> find("buy_cart", "id", 41).get("selected").getAsInt() == 0);
-        waitFor(() -> !all.isSelected());
+        waitFor(() -> !row(rv, "鸭血").findViewById(R.id.iv_is_select).isSelected());
         tap(row(rv, "鸭血").findViewById(R.id.iv_is_select));
         waitFor(() -> find("buy_cart", "id", 43).get("selected").getAsInt() == 1);
         waitFor(() -> row(rv, "鸭血").findViewById(R.id.iv_is_select).isSelected());
@@ -359,7 +359,10 @@ public class BuyTest extends AppTest {
         waitFor(() -> find("buy_cart", "id", 42).get("selected").getAsInt() == 1);
         waitFor(() -> texts(cart.findViewById(R.id.tv_all_price)).contains("¥367.80"));
         tap(cart.findViewById(R.id.tv_jiesuan));
-        assertTrue(follow(main) instanceof CommitOrderActivity);
+        Activity commit = follow(main);
+        assertTrue(commit instanceof CommitOrderActivity);
+        waitFor(() -> texts(commit.getWindow().getDecorView()).contains("¥359.80")); // 367.80 less 800 points
+        settle();
     }
 
     private static void install(String pkg) {
@@ -402,6 +405,7 @@ public class BuyTest extends AppTest {
         enterPayPassword("123456");
         confirm();
         assertTrue(follow(a) instanceof ChangePayPwdActivity);
+        settle();
     }
 
     @Test
@@ -421,6 +425,7 @@ public class BuyTest extends AppTest {
         assertTrue(orders instanceof OrderListActivity);
         RecyclerView waitSend = tabList(orders, 1);
         waitFor(() -> idsShown(waitSend).equals("PO202612040504\nPO202612030503\nPO202612010501\n"));
+        settle();
     }
 
     @Test
