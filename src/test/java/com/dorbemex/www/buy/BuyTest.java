@@ -46,12 +46,18 @@ import java.util.function.Supplier;
 /** The buying path: AI suggestions, cart, checkout, payment and purchase orders, against stubs/server. */
 public class BuyTest extends AppTest {
 
-    /** BaseActivity's double-tap guard keeps its last tap time across tests while the clock starts again. */
+    /**
+     * BaseActivity's double-tap guard keeps its last tap time across tests while the clock starts again, and
+     * EventBus's default bus keeps the screens of earlier tests subscribed (the home and cart tabs answer its events).
+     */
     @org.junit.Before
-    public void forgetLastTap() throws Exception {
+    public void forgetEarlierTests() throws Exception {
         Field f = com.dorbemex.www.base.BaseActivity.class.getDeclaredField("lastClickTime");
         f.setAccessible(true);
         f.setLong(null, -10_000L);
+        Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     /** The shop manager of the seed data (the one who buys), past the first-login password change. */
@@ -78,9 +84,9 @@ public class BuyTest extends AppTest {
 
     /** Confirms the dialog now shown (the app's CommomDialog). */
     private static void confirm() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        assertTrue(d.isShowing());
-        tap(d.findViewById(R.id.commom_submit));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.commom_submit) != null);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.commom_submit));
     }
 
     private static JsonObject find(String list, String key, Object value) {
@@ -148,12 +154,16 @@ public class BuyTest extends AppTest {
 
     /** The fragment view of MainActivity's cart tab, opened from the bottom bar. */
     private static View openCart(Activity main) {
-        View tab = main.findViewById(R.id.ll_four);
-        if (tab != null) tap(tab);
+        tap(main.findViewById(R.id.ll_four));
+        return tab(main, com.dorbemex.www.ui.fragment.bottomFragment.ShoppingCartFragment.class).getView();
+    }
+
+    /** The fragment of the given class among MainActivity's bottom tabs. */
+    private static <F> F tab(Activity main, Class<F> cls) {
         for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().getFragments()) {
-            if (f instanceof com.dorbemex.www.ui.fragment.bottomFragment.ShoppingCartFragment) return f.getView();
+            if (cls.isInstance(f)) return cls.cast(f);
         }
-        throw new AssertionError("no cart tab");
+        throw new AssertionError("no tab " + cls);
     }
 
     @Test
@@ -306,5 +316,174 @@ public class BuyTest extends AppTest {
         com.amap.api.maps.AMap map = ((MapView) a.findViewById(R.id.wlgz_map)).getMap();
         assertEquals(2, map.getMapScreenMarkers().size()); // consignee and the vehicle's last point
         assertEquals(34.7766, map.getCameraPosition().target.latitude, 1e-6);
+    }
+
+    @Test
+    public void manageTheCart() throws Exception {
+        Activity main = loginManager();
+        View cart = openCart(main);
+        RecyclerView rv = cart.findViewById(R.id.recyclerViewCar);
+        View all = cart.findViewById(R.id.ll_checked);
+        waitFor(() -> texts(rv).contains("鸭血"));
+        assertTrue(texts(rv).contains("羊肉卷") && texts(rv).contains("牛油火锅底料"));
+        assertEquals("¥282.80", texts(cart.findViewById(R.id.tv_all_price)).trim());
+
+        // + steps the lamb by its order multiple (2); the server's total comes back
+        tap(row(rv, "羊肉卷").findViewById(R.id.jia));
+        waitFor(() -> cartNum(202) == 6);
+        waitFor(() -> texts(cart.findViewById(R.id.tv_all_price)).contains("¥367.80"));
+
+        // select all, but the duck blood is out of stock: no settling
+        tap(all);
+        waitFor(() -> find("buy_cart", "id", 43).get("selected").getAsInt() == 1);
+        waitFor(() -> row(rv, "鸭血").findViewById(R.id.iv_is_select).isSelected());
+        tap(cart.findViewById(R.id.tv_jiesuan));
+        assertEquals("鸭血库存不足", toast());
+
+        // manage mode: clear all, select the duck blood alone and delete it
+        tap(cart.findViewById(R.id.tv_right));
+        tap(all);
+        waitFor(() -> find("buy_cart", "id", 41).get("selected").getAsInt() == 0);
+        waitFor(() -> !row(rv, "鸭血").findViewById(R.id.iv_is_select).isSelected());
+        tap(row(rv, "鸭血").findViewById(R.id.iv_is_select));
+        waitFor(() -> find("buy_cart", "id", 43).get("selected").getAsInt() == 1);
+        waitFor(() -> row(rv, "鸭血").findViewById(R.id.iv_is_select).isSelected());
+        tap(cart.findViewById(R.id.tv_delete));
+        confirm();
+        waitFor(() -> find("buy_cart", "id", 43) == null);
+        waitFor(() -> !texts(rv).contains("鸭血"));
+
+        // back from manage mode, select all and settle
+        tap(cart.findViewById(R.id.tv_right));
+        tap(all);
+        waitFor(() -> find("buy_cart", "id", 42).get("selected").getAsInt() == 1);
+        waitFor(() -> texts(cart.findViewById(R.id.tv_all_price)).contains("¥367.80"));
+        tap(cart.findViewById(R.id.tv_jiesuan));
+        Activity commit = follow(main);
+        assertTrue(commit instanceof CommitOrderActivity);
+        waitFor(() -> texts(commit.getWindow().getDecorView()).contains("¥359.80")); // 367.80 less 800 points
+        settle();
+    }
+
+    private static void install(String pkg) {
+        PackageInfo p = new PackageInfo();
+        p.packageName = pkg;
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).installPackage(p);
+    }
+
+    @Test
+    public void payAnOrderTheBillingAnswersUnpaid() throws Exception {
+        loginOwner();
+        Activity a = payScreen("PO202612010501");
+        String shown = texts(a.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("¥307.00") && shown.contains("¥5000.00") && shown.contains("余额支付"));
+
+        payWith(a, "余额支付");
+        enterPayPassword("654321");
+        waitFor(() -> "支付密码错误".equals(toast()));
+        payWith(a, "余额支付");
+        enterPayPassword("123456");
+        waitFor(() -> toastStarts("支付未完成"));
+
+        org.robolectric.shadows.ShadowToast.reset();
+        payWith(a, "支付宝");
+        assertEquals("检测到您未安装支付宝", toast());
+        install("com.eg.android.AlipayGphone");
+        payWith(a, "支付宝");
+        waitFor(() -> toastStarts("支付未完成"));
+        assertEquals("0/0", orderState("501"));
+        assertEquals("5000.00", find("buy_accounts", "shop", 1001).get("user_money").getAsString());
+        assertFalse(a.isFinishing());
+    }
+
+    @Test
+    public void payWithNoPayPasswordLeadsToSettingOne() throws Exception {
+        loginOwner();
+        Activity a = payScreen("PO202612020502");
+        server.find("users", "mobile", "13800000001").remove("pay_pwd"); // reset elsewhere meanwhile
+        payWith(a, "余额支付");
+        enterPayPassword("123456");
+        confirm();
+        assertTrue(follow(a) instanceof ChangePayPwdActivity);
+        settle();
+    }
+
+    @Test
+    public void paidAnswerShowsTheResultThenTheOrderList() throws Exception {
+        loginOwner();
+        server.db.addProperty("buy_pay_answer", "paid"); // the billing's answer, set by the test alone
+        Activity a = payScreen("PO202612010501");
+        payWith(a, "余额支付");
+        enterPayPassword("123456");
+        Activity done = follow(a);
+        assertTrue(done instanceof PaySuccessActivity);
+        assertEquals("0/1", orderState("501"));
+        assertEquals("4693.00", find("buy_accounts", "shop", 1001).get("user_money").getAsString());
+
+        tap(done.findViewById(R.id.tv_look_order));
+        Activity orders = follow(done);
+        assertTrue(orders instanceof OrderListActivity);
+        RecyclerView waitSend = tabList(orders, 1);
+        waitFor(() -> idsShown(waitSend).equals("PO202612040504\nPO202612030503\nPO202612010501\n"));
+        settle();
+    }
+
+    @Test
+    public void ordersByStatusInSixTabsWithPaging() throws Exception {
+        Activity main = loginManager();
+        tap(main.findViewById(R.id.ll_five));
+        tap(tab(main, com.dorbemex.www.ui.fragment.bottomFragment.PersonalCenterFragment.class).getView().findViewById(R.id.my_order));
+        Activity a = follow(main);
+        String[] want = {"PO202612020502\nPO202612010501\n", "PO202612040504\nPO202612030503\n",
+                "PO202612060506\nPO202612050505\n", null, "PO202611210508\nPO202611200507\n",
+                "PO202611110510\nPO202611100509\n"};
+        for (int t = 0; t < 6; t++) {
+            RecyclerView rv = tabList(a, t);
+            if (want[t] != null) {
+                String w = want[t];
+                waitFor(() -> idsShown(rv).equals(w));
+                continue;
+            }
+            // twelve done orders: ten on the first page, the rest when the list is scrolled to its end
+            waitFor(() -> shown(rv) >= 10);
+            assertTrue(idsShown(rv).startsWith("PO202610120522\n"));
+            rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
+            waitFor(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                return shown(rv) == 12;
+            });
+            assertTrue(idsShown(rv).endsWith("PO202610020512\nPO202610010511\n"));
+        }
+    }
+
+    @Test
+    public void aiSuggestionsUnderTheHomeTabShortStockConfirmed() throws Exception {
+        Activity main = loginManager();
+        com.dorbemex.www.ui.fragment.bottomFragment.HomeFragment home = tab(main, com.dorbemex.www.ui.fragment.bottomFragment.HomeFragment.class);
+        View hv = home.getView();
+        tap(((com.google.android.material.tabs.TabLayout) hv.findViewById(R.id.tab_layout)).getTabAt(1).view);
+        RecyclerView rv = home.buHuoSuggestFragment.getView().findViewById(R.id.recyclerViewCar);
+        waitFor(() -> texts(rv).contains("毛肚"));
+        waitFor(() -> texts(hv.findViewById(R.id.tv_goods_number)).contains("共32件"));
+
+        tap(row(rv, "牛肉卷").findViewById(R.id.jia));
+        waitFor(() -> find("buy_cart_ai", "id", 31).get("goods_num").getAsInt() == 11);
+        tap(((com.dorbemex.www.widget.MyJIaJianView) row(rv, "毛肚").findViewById(R.id.item_my_jia_jian)).return_edit());
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((EditText) d.findViewById(R.id.etName)).setText("40");
+        tap(d.findViewById(R.id.tvQueRen));
+        waitFor(() -> find("buy_cart_ai", "id", 33).get("goods_num").getAsInt() == 40);
+        tap(hv.findViewById(R.id.ll_checked));
+        waitFor(() -> find("buy_cart_ai", "id", 34).get("selected").getAsInt() == 1);
+        waitFor(() -> hv.findViewById(R.id.ll_checked).isSelected());
+
+        // the tripe is short of stock: the server asks first, then adds what it holds
+        tap(hv.findViewById(R.id.tv_add_car));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("毛肚库存仅剩30件"));
+        confirm();
+        waitFor(() -> cartNum(204) == 30);
+        assertEquals(11, cartNum(201));
+        assertEquals(18, cartNum(205));
     }
 }
