@@ -51,6 +51,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 //支付订单
@@ -95,6 +96,7 @@ public class PayOderActivity extends BaseActivity implements PopEnterPassword.Im
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pay_oder);
         ButterKnife.bind(this);
+        EventBus.getDefault().register(this);
         setBackBtn();
         setWhiteTheme();
         setTitle("支付订单");
@@ -183,6 +185,12 @@ public class PayOderActivity extends BaseActivity implements PopEnterPassword.Im
         getPayPrice();
         initAdapter();
         getPayWay();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     private void showZhiFuPwdDialog() {
