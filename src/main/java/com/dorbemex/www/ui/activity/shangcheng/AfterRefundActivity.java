@@ -79,8 +79,8 @@ public class AfterRefundActivity extends BaseActivity {
             @Override
             public void setViewData(BaseViewHolder helper, TestBean item, int position) {
                 ImageView itemAfSelect = helper.getView(R.id.item_af_select);
-                TextView itemAfJian = helper.getView(R.id.item_af_jian);
-                TextView itemAfJia = helper.getView(R.id.item_af_jia);
+                View itemAfJian = helper.getView(R.id.item_af_jian);
+                View itemAfJia = helper.getView(R.id.item_af_jia);
                 EditText itemAfNum = helper.getView(R.id.item_af_num);
 
                 itemAfSelect.setSelected(item.isSelect());

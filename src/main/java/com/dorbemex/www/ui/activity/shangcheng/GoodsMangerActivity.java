@@ -14,6 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.dorbemex.www.R;
 import com.dorbemex.www.adapter.Tab_Adapter;
 import com.dorbemex.www.base.BaseActivity;
+import com.dorbemex.www.been.ShopInfoBean;
 import com.dorbemex.www.ui.fragment.shangcheng.AllGoodsFragment;
 import com.dorbemex.www.ui.fragment.shangcheng.SalelngFragment;
 import com.dorbemex.www.ui.fragment.shangcheng.YiXiaJiaFragment;
@@ -45,7 +46,7 @@ public class GoodsMangerActivity extends BaseActivity {
         setImgRight(R.mipmap.ic_search, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(GoodsMangerActivity.this,GoodsSearchActivity.class));
+                startActivity(new Intent(GoodsMangerActivity.this,GoodsSearchActivity.class).putExtra("shopInfo", getIntent().getSerializableExtra("shopInfo")));
             }
         });
         /**
@@ -55,8 +56,8 @@ public class GoodsMangerActivity extends BaseActivity {
          */
         fragmentList.add(new AllGoodsFragment());
         // Pages and titles are added in the same order, so each index pairs a page with its title.
-        fragmentList.add(new SalelngFragment());
-        fragmentList.add(new YiXiaJiaFragment());
+        fragmentList.add(SalelngFragment.newInstance((ShopInfoBean) getIntent().getSerializableExtra("shopInfo")));
+        fragmentList.add(YiXiaJiaFragment.newInstance((ShopInfoBean) getIntent().getSerializableExtra("shopInfo")));
 
         listTitles.add("全部商品");
         listTitles.add("售卖中");

@@ -302,6 +302,8 @@ public class GoodsSearchActivity extends BaseActivity {
             // string.
             if (CommenUtils.INSTANCE.isEncryptor()) {
                 params = Encrypt.INSTANCE.aesEncrypt(String.valueOf(jsonObject));
+            } else {
+                params = String.valueOf(jsonObject);
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -406,6 +408,8 @@ public class GoodsSearchActivity extends BaseActivity {
             jsonObject.put("skuName", key);
             if (CommenUtils.INSTANCE.isEncryptor()) {
                 params = Encrypt.INSTANCE.aesEncrypt(String.valueOf(jsonObject));
+            } else {
+                params = String.valueOf(jsonObject);
             }
 
         } catch (JSONException e) {
@@ -475,6 +479,8 @@ public class GoodsSearchActivity extends BaseActivity {
             }
             if (CommenUtils.INSTANCE.isEncryptor()) {
                 params = Encrypt.INSTANCE.aesEncrypt(String.valueOf(jsonObject));
+            } else {
+                params = String.valueOf(jsonObject);
             }
         } catch (JSONException e) {
             e.printStackTrace();
