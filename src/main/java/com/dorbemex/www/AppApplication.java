@@ -1,6 +1,18 @@
 package com.dorbemex.www;
 
+import android.app.Activity;
 import android.app.Application;
+import android.location.LocationManager;
+import android.os.Bundle;
+
+import com.amap.api.location.AMapLocationClient;
+import com.dorbemex.www.eventchannel.GqEventChannel;
+import com.dorbemex.www.plugin.ImageJoiner;
+import com.dorbemex.www.plugin.LocationManagerPlugin;
+import com.dorbemex.www.plugin.LocationManagerPluginV1;
+import com.dorbemex.www.plugin.NotificationPermissionPlugin;
+import com.dorbemex.www.plugin.UpgradePlugin;
+import com.dorbemex.www.ui.activity.MainActivity;
 
 import com.dorbemex.www.api.APPConst;
 import com.dorbemex.www.http.AppUrlInterceptor;
@@ -29,6 +41,8 @@ import okhttp3.Request;
 public class AppApplication extends Application {
     public static AppApplication instance;
     /** The production root that hard-coded addresses (the login URL) are written against. */
+    /** The channel GqEventChannel streams on. */
+    public static final String EVENT_CHANNEL = "com.dorbemex.www.plug/event";
     public static final String PRODUCTION_URL = "https://www.shop-api.example/";
 
     @Override
@@ -64,5 +78,25 @@ public class AppApplication extends Application {
         EncryptPlugin.register(messenger);
         MemoryPlugin.register(messenger);
         engine.getPlugins().add(new FlutterGetActivityPlugin());
+        LocationManagerPluginV1.register(messenger, new AMapLocationClient(this));
+        GqEventChannel.INSTANCE.test(engine, EVENT_CHANNEL);
+        // The plugins that take the host activity, on the same messenger, when a MainActivity is created; then
+        // LocationManagerPlugin (system LocationManager) answers flutter_locationMap in place of LocationManagerPluginV1.
+        registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
+            public void onActivityCreated(Activity a, Bundle state) {
+                if (!(a instanceof MainActivity)) return;
+                MainActivity host = (MainActivity) a;
+                new UpgradePlugin(host, messenger);
+                new NotificationPermissionPlugin(host, messenger);
+                new ImageJoiner(host, messenger);
+                LocationManagerPlugin.register(messenger, host, (LocationManager) host.getSystemService(LOCATION_SERVICE), location -> { });
+            }
+            public void onActivityStarted(Activity a) { }
+            public void onActivityResumed(Activity a) { }
+            public void onActivityPaused(Activity a) { }
+            public void onActivityStopped(Activity a) { }
+            public void onActivitySaveInstanceState(Activity a, Bundle state) { }
+            public void onActivityDestroyed(Activity a) { }
+        });
     }
 }

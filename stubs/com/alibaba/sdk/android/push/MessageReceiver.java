@@ -1,5 +1,6 @@
 // Stand-in for Alibaba Cloud push MessageReceiver: the BroadcastReceiver base whose callbacks a subclass
-// overrides. With no push service here nothing is delivered, so onReceive does nothing.
+// overrides. There is no push service here: a broadcast of NOTIFICATION_OPENED (extras title, summary, extraMap),
+// as the push service sends when a notification is tapped, reaches onNotificationOpened.
 package com.alibaba.sdk.android.push;
 
 import android.content.BroadcastReceiver;
@@ -11,9 +12,14 @@ import com.alibaba.sdk.android.push.notification.CPushMessage;
 import java.util.Map;
 
 public abstract class MessageReceiver extends BroadcastReceiver {
+    public static final String ACTION_NOTIFICATION_OPENED = "com.alibaba.push2.action.NOTIFICATION_OPENED";
 
     @Override
     public void onReceive(Context context, Intent intent) {
+        if (ACTION_NOTIFICATION_OPENED.equals(intent.getAction())) {
+            onNotificationOpened(context, intent.getStringExtra("title"), intent.getStringExtra("summary"),
+                    intent.getStringExtra("extraMap"));
+        }
     }
 
     protected abstract void onNotification(Context context, String title, String summary, Map<String, String> extraMap);

@@ -15,6 +15,7 @@ import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -100,7 +101,7 @@ public class FlutterGetActivityPlugin implements FlutterPlugin, ActivityAware, M
                 }
                 // Non-MainActivity entries are removed from the shared list and finished; each
                 // MainActivity answers true.
-                for (Activity it : activityList) {
+                for (Activity it : new ArrayList<>(activityList)) {
                     Log.e("张三onMethodCall222",gson.toJson(arg));
                         if (it instanceof MainActivity) {
                             result.success(start_over);

@@ -80,7 +80,7 @@ class ImageJoiner(activity: MainActivity,
         try {
             val resolver = context.contentResolver
             stream = resolver.openOutputStream(uri!!)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream!!)
             stream!!.flush()
             val clipboardManager = activity.getSystemService(Context.CLIPBOARD_SERVICE)
             // 将当前保存的图片地址存到粘贴板中

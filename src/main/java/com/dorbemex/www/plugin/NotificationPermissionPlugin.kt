@@ -87,7 +87,7 @@ class NotificationPermissionPlugin(var activity: MainActivity, messenger: Binary
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             intent.putExtra(Settings.EXTRA_APP_PACKAGE, activity.packageName)
-            intent.putExtra(Intent.EXTRA_CHANNEL_ID, activity.applicationInfo.uid)
+            intent.putExtra(Settings.EXTRA_CHANNEL_ID, activity.applicationInfo.uid)
         }
         intent.putExtra("app_package", activity.packageName)
         intent.putExtra("app_uid", activity.applicationInfo.uid)

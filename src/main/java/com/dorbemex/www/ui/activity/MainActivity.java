@@ -592,6 +592,10 @@ public class MainActivity extends BaseActivity {
         pBar.show();
     }
     public void fileDownload(String url) {
+        if (pBar == null) { // started from Flutter (UpgradePlugin): the progress dialog first
+            showDownload(url);
+            return;
+        }
         if (OkDownload.getInstance().getTask(url)!=null){
             task=OkDownload.getInstance().getTask(url);
         }else {
