@@ -40,9 +40,9 @@ import okhttp3.Request;
  */
 public class AppApplication extends Application {
     public static AppApplication instance;
-    /** The production root that hard-coded addresses (the login URL) are written against. */
     /** The channel GqEventChannel streams on. */
     public static final String EVENT_CHANNEL = "com.dorbemex.www.plug/event";
+    /** The production root that hard-coded addresses (the login URL) are written against. */
     public static final String PRODUCTION_URL = "https://www.shop-api.example/";
 
     @Override

@@ -173,6 +173,8 @@ public class FlutterBridgeTest extends AppTest {
         assertTrue(install.getData().toString().endsWith("GQYunPu.apk"));
 
         assertEquals("error 1", call(UPGRADE, "update", null));
+        call(UPGRADE, "update", args("path", new File(Environment.getExternalStorageDirectory(), "download/GQYunPu.apk").getPath()));
+        assertEquals(install.getData(), started(main, Intent.ACTION_VIEW).getData());
     }
 
     @Test
