@@ -80,7 +80,6 @@ public class MineRoutes {
             out.sort((a, b) -> b.get("bought").getAsInt() - a.get("bought").getAsInt());
             return StubServer.ok(out);
         }));
-        s.route("/api/app_latest", req -> StubServer.ok(s.db.get("mine_app_version")));
 
         // ---- messages ----
         s.route("/api/get_push_list", req -> withUser(s, req, u -> {

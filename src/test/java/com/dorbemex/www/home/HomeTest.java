@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -26,6 +27,17 @@ import com.dorbemex.www.ui.fragment.bottomFragment.PersonalCenterFragment;
 import com.dorbemex.www.ui.fragment.bottomFragment.ShopListFragment;
 import com.dorbemex.www.ui.fragment.bottomFragment.ShoppingCartFragment;
 import com.dorbemex.www.widget.UpdateDialog;
+import com.dorbemex.www.widget.BulletinDialog;
+import com.dorbemex.www.widget.CommonProgressDialog;
+import com.dorbemex.www.ui.fragment.bottomFragment.ClassJaneFragment;
+import com.lzy.okserver.OkDownload;
+import com.dorbemex.www.ui.fragment.bottomFragment.ClassFragment;
+import com.dorbemex.www.ui.activity.mine.ClassJaneListActivity;
+import com.dorbemex.www.ui.activity.mine.MyCollectActivity;
+import com.dorbemex.www.ui.activity.search.SearchActivity;
+import com.dorbemex.www.ui.activity.goodsdetails.BigImgActivity;
+import com.dorbemex.www.ui.activity.commitorder.CommitOrderActivity;
+import com.dorbemex.www.widget.MyJIaJianView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -78,11 +90,99 @@ public class HomeTest extends AppTest {
     }
 
     // ---- 2. first-run guide and mode switch ----
+    @Test
+    public void firstRunGuideChoosesModeAndSwitchButtonSwapsHomeTab() throws Exception {
+        PreferenceManager.instance().saveIsFirstOpen(true);
+        MainActivity m = main();
+        PopupWindow guide1 = popup();
+        tap(guide1.getContentView().findViewById(R.id.tv_jianban));
+        assertFalse(mode());
+        assertTrue(page(m, 0) instanceof ClassJaneFragment);
+        PopupWindow guide2 = popup();
+        assertNotSame(guide1, guide2);
+        assertTrue(guide2.isShowing());
+        tap(guide2.getContentView().findViewById(R.id.tv_close));
+        // simple mode's button, confirmed, brings the standard home tab back; the home tab's button goes back again
+        switchMode(m, "是否切换为标准版?");
+        assertTrue(mode());
+        assertTrue(page(m, 0) instanceof HomeFragment);
+        switchMode(m, "是否切换为简版?");
+        assertFalse(mode());
+        assertTrue(page(m, 0) instanceof ClassJaneFragment);
+    }
+
+    static void switchMode(MainActivity m, String question) {
+        tap(page(m, 0).getView().findViewById(R.id.tvChange));
+        Dialog d = dialog();
+        assertEquals(question, ((TextView) d.findViewById(R.id.commom_content)).getText().toString());
+        tap(d.findViewById(R.id.commom_submit));
+    }
+
+    static boolean mode() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("config", 0).getBoolean("mode", true);
+    }
+
+    static PopupWindow popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
 
     // ---- 3. pop-up bulletins ----
+    @Test
+    public void unreadBulletinsShowOneByOneAndAreMarkedRead() throws Exception {
+        MainActivity m = main();
+        BulletinDialog b = shown(BulletinDialog.class);
+        for (String title : new String[]{"元旦配送安排", "新品上架", "系统维护通知"}) {
+            assertEquals(title, ((TextView) b.findViewById(R.id.tv_title)).getText().toString());
+            tap(b.findViewById(R.id.tv_next));
+        }
+        assertFalse(b.isShowing());
+        until(() -> readBy(301) && readBy(302) && readBy(303));
+        // the home tab asks again: nothing unread is left
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        tap(m, R.id.ll_one);
+        settle();
+        for (Dialog d : ShadowDialog.getShownDialogs().subList(dialogs, ShadowDialog.getShownDialogs().size())) assertFalse(d instanceof BulletinDialog);
+    }
+
+    static boolean readBy(int pId) {
+        return server.find("home_bulletins", "p_id", String.valueOf(pId)).getAsJsonArray("read_by").contains(new com.google.gson.JsonPrimitive(1001));
+    }
+
+    @SuppressWarnings("unchecked")
+    static <D extends Dialog> D shown(Class<D> cls) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (cls.isInstance(d) && d.isShowing()) return (D) d;
+        throw new AssertionError("no " + cls.getSimpleName() + " showing");
+    }
 
 
     // ---- 4. new version: update dialog, download, install ----
+    @Test
+    public void newerVersionDownloadsWithProgressAndOpensInstaller() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
+        // as in a fresh process: the download folder lies on this test's external storage
+        java.lang.reflect.Field folder = OkDownload.class.getDeclaredField("folder");
+        folder.setAccessible(true);
+        folder.set(OkDownload.getInstance(), android.os.Environment.getExternalStorageDirectory() + "/download/");
+        MainActivity m = main();
+        until(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof UpdateDialog));
+        UpdateDialog u = shown(UpdateDialog.class);
+        assertTrue(texts(u.getWindow().getDecorView()).contains("V1.1.0"));
+        tap(u.findViewById(R.id.submit));
+        CommonProgressDialog p = shown(CommonProgressDialog.class);
+        until(() -> {
+            Intent i = shadowOf(m).peekNextStartedActivity();
+            return i != null && Intent.ACTION_VIEW.equals(i.getAction());
+        });
+        assertEquals(100, p.getProgress());
+        assertTrue(texts(p.getWindow().getDecorView()).contains("下载完成"));
+        Intent install = shadowOf(m).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("content", install.getData().getScheme());
+        assertEquals("com.dorbemex.www.fileprovider", install.getData().getAuthority());
+        java.io.File apk = new java.io.File(OkDownload.getInstance().getFolder(), "GQYunPu.apk");
+        assertEquals(server.db.getAsJsonObject("home_app").get("apk_size").getAsLong(), apk.length());
+    }
 
     @Test
     public void sameVersionOffersNoUpdate() throws Exception {
@@ -129,15 +229,192 @@ public class HomeTest extends AppTest {
     }
 
     // ---- 6. category, spec and quantity, add to cart ----
+    @Test
+    public void categoryGoodsAddToCartWithinStep() throws Exception {
+        MainActivity m = managerMain();
+        ClassFragment c = ((HomeFragment) page(m, 0)).classFragment;
+        until(() -> c.adapterLeft.getData().size() == 5 && c.adapterRigth.getData().size() > 0);
+        lay(c.recycleLeft);
+        tap(rowWith(c.recycleLeft, "底料蘸料").findViewById(R.id.item_tv_name));
+        until(() -> names(c.adapterRigth.getData()).contains("牛油火锅底料"));
+        lay(c.recycleRight);
+        tap(rowWith(c.recycleRight, "牛油火锅底料").findViewById(R.id.item_iv_add));
+        Dialog d = specDialog();
+        MyJIaJianView q = d.findViewById(R.id.myJiaJian);
+        assertEquals(6, q.getCurrentNumer());
+        int had = cartNum(205);
+        q.return_edit().setText("8");
+        tap(d.findViewById(R.id.btnAddCar));
+        assertEquals("请以6的倍数报货", toast());
+        q.return_edit().setText("12");
+        tap(d.findViewById(R.id.btnAddCar));
+        until(() -> cartNum(205) == had + 12);
+        until(() -> !d.isShowing());
+    }
 
-
-
+    @Test
+    public void simpleModeCategoryListAddsToCartWithinServerLimit() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("config", 0).edit().putBoolean("mode", false).commit();
+        MainActivity m = managerMain();
+        Fragment jane = page(m, 0);
+        assertTrue(jane instanceof ClassJaneFragment);
+        RecyclerView cats = jane.getView().findViewById(R.id.inventory_select_jane_rv);
+        until(() -> { lay(cats); return texts(cats).contains("丸滑"); });
+        tap(rowWith(cats, "丸滑"));
+        Activity list = follow(m);
+        assertTrue(list instanceof ClassJaneListActivity);
+        RecyclerView goods = list.findViewById(R.id.inventory_list_rv);
+        until(() -> { lay(goods); return texts(goods).contains("火锅丸子拼盘"); });
+        assertTrue(texts(goods).contains("虾滑"));
+        tap(rowWith(goods, "火锅丸子拼盘").findViewById(R.id.item_iv_add));
+        Dialog d = specDialog();
+        MyJIaJianView q = d.findViewById(R.id.myJiaJian);
+        q.return_edit().setText("6");
+        tap(d.findViewById(R.id.btnAddCar));
+        until(() -> "该商品限购5件".equals(toast()));
+        assertEquals(0, cartNum(207));
+        q.return_edit().setText("5");
+        tap(d.findViewById(R.id.btnAddCar));
+        until(() -> cartNum(207) == 5);
+    }
 
     // ---- 7. search ----
+    @Test
+    public void searchHotWordPagesAndShowsEmptyState() throws Exception {
+        MainActivity m = main();
+        tap(page(m, 0).getView().findViewById(R.id.llSearch));
+        SearchActivity s = (SearchActivity) follow(m);
+        RecyclerView hot = s.findViewById(R.id.recyclerViewHot);
+        until(() -> { lay(hot); return texts(hot).contains("火锅"); });
+        assertTrue(texts(hot).contains("牛肉卷") && texts(hot).contains("虾滑"));
+        tap(rowWith(hot, "火锅").findViewById(R.id.item_tv_name));
+        RecyclerView list = s.findViewById(R.id.recyclerViewList);
+        until(() -> list.getAdapter().getItemCount() == 4);
+        assertEquals(View.GONE, hot.getVisibility());
+        View refresh = s.findViewById(R.id.smart_refresh);
+        long t = android.os.SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100, 600, 0));
+        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, 100, 100, 0));
+        until(() -> list.getAdapter().getItemCount() == 5);
+        lay(list);
+        assertTrue(texts(list).contains("火锅蘸料"));
+        ((TextView) s.findViewById(R.id.edit_search)).setText("榴莲");
+        tap(s, R.id.tv_search);
+        until(() -> { lay(list); return texts(list).isEmpty() && list.getAdapter().getItemCount() == 1; });
+    }
 
     // ---- 8. goods detail ----
+    @Test
+    public void goodsDetailFavouriteCartBuyNowBigImageAndCartTab() throws Exception {
+        MainActivity m = managerMain();
+        ClassFragment c = ((HomeFragment) page(m, 0)).classFragment;
+        until(() -> names(c.adapterRigth.getData()).contains("牛肉卷"));
+        lay(c.recycleRight);
+        tap(rowWith(c.recycleRight, "牛肉卷").findViewById(R.id.ll_all));
+        GoodsDetailsActivity g = (GoodsDetailsActivity) follow(m);
+        until(() -> texts(g.findViewById(android.R.id.content)).contains("售卖价：¥36.00"));
+        assertTrue(texts(g.findViewById(android.R.id.content)).contains("牛肉卷"));
+        // favourite on, then off: the server holds it in between
+        View star = g.findViewById(R.id.iv_is_collect);
+        tap(g, R.id.ll_collect);
+        until(() -> favourite(201) && star.isSelected());
+        tap(g, R.id.ll_collect);
+        until(() -> !favourite(201) && !star.isSelected());
+        // add to cart
+        int had = cartNum(201);
+        tap(g, R.id.tv_add_car);
+        Dialog d = specDialog();
+        ((MyJIaJianView) d.findViewById(R.id.myJiaJian)).return_edit().setText("3");
+        tap(d.findViewById(R.id.btnAddCar));
+        until(() -> cartNum(201) == had + 3);
+        // buy now: the order screen gets the goods, spec and quantity
+        tap(g, R.id.tv_go_buy);
+        Dialog b = specDialog();
+        ((MyJIaJianView) b.findViewById(R.id.myJiaJian)).return_edit().setText("2");
+        tap(b.findViewById(R.id.btnAddCar));
+        Intent order = shadowOf(g).getNextStartedActivity();
+        assertEquals(CommitOrderActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals("201", order.getStringExtra("goods_id"));
+        assertEquals("2011", order.getStringExtra("item_id"));
+        assertEquals("2", order.getStringExtra("goods_num"));
+        b.dismiss();
+        // the gallery opens full screen
+        com.youth.banner.Banner<?, ?> banner = g.findViewById(R.id.banner_detail);
+        assertEquals(2, banner.getRealCount());
+        clickBanner(banner, 0);
+        Intent big = shadowOf(g).peekNextStartedActivity();
+        assertEquals(BigImgActivity.class.getName(), big.getComponent().getClassName());
+        assertEquals(2, ((java.util.List<?>) big.getSerializableExtra("list")).size());
+        start(BigImgActivity.class, shadowOf(g).getNextStartedActivity());
+        // the cart icon goes to the main screen's cart tab
+        tap(g, R.id.ll_add_car);
+        assertTrue(g.isFinishing());
+        assertEquals(2, ((ViewPager) m.findViewById(R.id.viewpager)).getCurrentItem());
+    }
 
     // ---- 9. favourites ----
+    @Test
+    public void favouritesFromPersonalCentreRemovedOneByOne() throws Exception {
+        MainActivity m = main();
+        tap(m, R.id.ll_five);
+        tap(page(m, 3).getView().findViewById(R.id.linear_attention));
+        Activity f = follow(m);
+        assertTrue(f instanceof MyCollectActivity);
+        RecyclerView rv = f.findViewById(R.id.recyclerView);
+        until(() -> { lay(rv); return texts(rv).contains("虾滑") && texts(rv).contains("鸭血"); });
+        tap(rowWith(rv, "虾滑").findViewById(R.id.item_iv_cancel_collect));
+        until(() -> { lay(rv); return !texts(rv).contains("虾滑"); });
+        assertFalse(favourite(203));
+        assertTrue(favourite(206));
+        tap(rowWith(rv, "鸭血").findViewById(R.id.item_iv_cancel_collect));
+        until(() -> { lay(rv); return texts(rv).contains("暂无商品收藏…"); });
+        assertFalse(favourite(206));
+    }
+
+    static MainActivity managerMain() throws Exception {
+        server.find("users", "mobile", "13800000002").addProperty("modify_pwd", "0");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        MainActivity m = (MainActivity) login("13800000002", "abc12345");
+        settle();
+        return m;
+    }
+
+    static void lay(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 480, 3000);
+    }
+
+    static String names(java.util.List<com.dorbemex.www.bean.HomeGoodsBean.ResultBean> goods) {
+        StringBuilder b = new StringBuilder();
+        for (com.dorbemex.www.bean.HomeGoodsBean.ResultBean g : goods) b.append(g.getGoods_name()).append('\n');
+        return b.toString();
+    }
+
+    /** The add-to-cart sheet (spec, quantity) once it shows. */
+    static Dialog specDialog() {
+        Dialog[] d = new Dialog[1];
+        until(() -> {
+            for (Dialog x : ShadowDialog.getShownDialogs()) if (x.isShowing() && x.findViewById(R.id.myJiaJian) != null) d[0] = x;
+            return d[0] != null;
+        });
+        return d[0];
+    }
+
+    static int cartNum(int goodsId) {
+        for (JsonElement e : server.db.getAsJsonArray("buy_cart")) {
+            JsonObject c = e.getAsJsonObject();
+            if ("1001".equals(c.get("shop").getAsString()) && c.get("goods_id").getAsInt() == goodsId) return c.get("goods_num").getAsInt();
+        }
+        return 0;
+    }
+
+    static boolean favourite(int goodsId) {
+        for (JsonElement e : server.db.getAsJsonArray("home_favourites")) {
+            JsonObject f = e.getAsJsonObject();
+            if ("1001".equals(f.get("shop").getAsString()) && f.get("goods_id").getAsInt() == goodsId) return true;
+        }
+        return false;
+    }
 
     // ---- helpers ----
 

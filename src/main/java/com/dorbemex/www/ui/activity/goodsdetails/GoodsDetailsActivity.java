@@ -139,10 +139,7 @@ public class GoodsDetailsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_goods_details);
         ButterKnife.bind(this);
-        // EventBus throws if the same subscriber registers twice, so registration is guarded.
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this);
-        }
+        // Not registered on EventBus: this screen only posts events (register throws for a class with no @Subscribe method).
         setBackBtn();
         setWhiteTheme();
         setTitle("商品详情");
