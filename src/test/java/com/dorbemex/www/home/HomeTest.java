@@ -158,15 +158,14 @@ public class HomeTest extends AppTest {
     // ---- 4. new version: update dialog, download, install ----
     @Test
     public void newerVersionDownloadsWithProgressAndOpensInstaller() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
         // as in a fresh process: the download folder lies on this test's external storage
         java.lang.reflect.Field folder = OkDownload.class.getDeclaredField("folder");
         folder.setAccessible(true);
         folder.set(OkDownload.getInstance(), android.os.Environment.getExternalStorageDirectory() + "/download/");
-        MainActivity m = main();
-        until(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof UpdateDialog));
-        UpdateDialog u = shown(UpdateDialog.class);
+        MainActivity m = mainWithStorage();
+        until(() -> updateDialog() != null);
+        UpdateDialog u = updateDialog();
         assertTrue(texts(u.getWindow().getDecorView()).contains("V1.1.0"));
         tap(u.findViewById(R.id.submit));
         CommonProgressDialog p = shown(CommonProgressDialog.class);
@@ -185,12 +184,31 @@ public class HomeTest extends AppTest {
     }
 
     @Test
+    public void updateWithoutInstallPermissionSendsUserToSettings() throws Exception {
+        MainActivity m = mainWithStorage();
+        until(() -> updateDialog() != null);
+        tap(updateDialog().findViewById(R.id.submit));
+        assertEquals("需要打开允许来自此来源，请去设置中开启此权限", toast());
+        assertEquals(android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, shadowOf(m).getNextStartedActivity().getAction());
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof CommonProgressDialog));
+    }
+
+    @Test
     public void sameVersionOffersNoUpdate() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
         server.db.getAsJsonObject("home_app").addProperty("app_version", "1.0.0");
-        main();
+        mainWithStorage();
         settle();
-        assertFalse(dialog() instanceof UpdateDialog);
+        assertNull(updateDialog());
+    }
+
+    static MainActivity mainWithStorage() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        return main();
+    }
+
+    static UpdateDialog updateDialog() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d instanceof UpdateDialog) return (UpdateDialog) d;
+        return null;
     }
 
     // ---- 5. banner targets and the restock tab ----
@@ -250,6 +268,13 @@ public class HomeTest extends AppTest {
         tap(d.findViewById(R.id.btnAddCar));
         until(() -> cartNum(205) == had + 12);
         until(() -> !d.isShowing());
+        // sold-out goods open no sheet
+        lay(c.recycleLeft);
+        tap(rowWith(c.recycleLeft, "豆制品").findViewById(R.id.item_tv_name));
+        until(() -> names(c.adapterRigth.getData()).contains("鸭血"));
+        lay(c.recycleRight);
+        tap(rowWith(c.recycleRight, "鸭血").findViewById(R.id.item_iv_add));
+        assertEquals("暂无库存", toast());
     }
 
     @Test
