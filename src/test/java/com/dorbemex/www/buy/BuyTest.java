@@ -375,8 +375,10 @@ public class BuyTest extends AppTest {
     public void payAnOrderTheBillingAnswersUnpaid() throws Exception {
         loginOwner();
         Activity a = payScreen("PO202612010501");
-        String shown = texts(a.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("¥307.00") && shown.contains("¥5000.00") && shown.contains("余额支付"));
+        waitFor(() -> {
+            String shown = texts(a.getWindow().getDecorView());
+            return shown.contains("¥307.00") && shown.contains("¥5000.00") && shown.contains("余额支付");
+        });
 
         payWith(a, "余额支付");
         enterPayPassword("654321");
