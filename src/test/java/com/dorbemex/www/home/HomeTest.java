@@ -113,7 +113,13 @@ public class HomeTest extends AppTest {
 
     static void switchMode(MainActivity m, String question) {
         tap(page(m, 0).getView().findViewById(R.id.tvChange));
-        Dialog d = dialog();
+        // the server's bulletins may pop up meanwhile: take the showing dialog that asks
+        Dialog[] shown = new Dialog[1];
+        waitFor(() -> {
+            for (Dialog x : ShadowDialog.getShownDialogs()) if (x.isShowing() && x.findViewById(R.id.commom_content) != null) shown[0] = x;
+            return shown[0] != null;
+        });
+        Dialog d = shown[0];
         assertEquals(question, ((TextView) d.findViewById(R.id.commom_content)).getText().toString());
         tap(d.findViewById(R.id.commom_submit));
     }

@@ -109,9 +109,7 @@ public class MineTest extends AppTest {
         next(set, ChangePayPwdActivity.class);
         tap(set.findViewById(R.id.aboutus));
         next(set, AboutUsActivity.class);
-        // A newer version on the server: the update dialog shows its log.
-        server.db.getAsJsonObject("mine_app_version").addProperty("app_version", "1.1.0");
-        server.db.getAsJsonObject("mine_app_version").addProperty("log", "修复已知问题");
+        // The seed's version is newer than the app's: the update dialog shows its log.
         shadowOf(set.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         tap(set.findViewById(R.id.checkUpdate));
         Taps.until(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("修复已知问题"));
