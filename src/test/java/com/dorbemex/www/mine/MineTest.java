@@ -217,7 +217,8 @@ public class MineTest extends AppTest {
                 new com.google.gson.Gson().fromJson("{prompt:'工作时间 9:00-18:00',on_line_service_is_show:1,service_is_show:1,service_tel:'4001234567'}",
                         com.dorbemex.www.bean.KeFuConfigBean.RequestBean.class));
         Activity k = start(com.dorbemex.www.ui.activity.kefu.KeFuOnlineActivity.class, i);
-        Taps.until(() -> screen(k).contains("配送问题"));
+        // the first category's questions load by themselves first
+        Taps.until(() -> screen(k).contains("配送问题") && screen(k).contains("如何取消订单？"));
         assertTrue(screen(k).contains("工作时间 9:00-18:00"));
         tapText(k, "配送问题");
         Taps.until(() -> screen(k).contains("配送时间是什么时候？"));
