@@ -246,6 +246,46 @@ public class MarketOrderTest extends AppTest {
         assertEquals("done", orderState("MO0902"));
     }
 
+    /** The dialog of that class that a fragment of the board shows. */
+    private static <T extends DialogFragment> T shown(FragmentActivity a, Class<T> cls) {
+        java.util.List<androidx.fragment.app.Fragment> all = new java.util.ArrayList<>(a.getSupportFragmentManager().getFragments());
+        for (int i = 0; i < all.size(); i++) {
+            if (cls.isInstance(all.get(i)) && cls.cast(all.get(i)).getDialog() != null) return cls.cast(all.get(i));
+            all.addAll(all.get(i).getChildFragmentManager().getFragments());
+        }
+        return null;
+    }
+
+    /** Job 2: the rows' other server actions on the delivering tab: recall a rider, add a tip, refund the whole order. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h4000dp")
+    public void recallTipAndRefundFromRows() throws Exception {
+        FragmentActivity a = board(false);
+        tap(row(list(a, "钱六"), "钱六").findViewById(R.id.re_call_button));
+        waitFor(() -> shown(a, CallRiderDialog.class) != null && texts(shown(a, CallRiderDialog.class).requireDialog().getWindow().getDecorView()).contains("顺丰同城"));
+        CallRiderDialog call = shown(a, CallRiderDialog.class);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        ((ViewGroup) call.requireDialog().findViewById(R.id.recyclerView)).getChildAt(1).findViewById(R.id.item_check_box).performClick();
+        waitFor(() -> "11".equals(((android.widget.TextView) call.requireDialog().findViewById(R.id.tv_deliveryFee)).getText().toString()));
+        tap(call, R.id.confirm_button);
+        waitFor(() -> "顺丰同城".equals(server.find("mkorder_orders", "orderNo", "MO1004").get("deliveryCompanyName").getAsString()));
+        waitFor(() -> texts(row(list(a, "钱六"), "钱六")).contains("顺丰同城 配送中"));
+
+        tap(row(list(a, "王五"), "王五").findViewById(R.id.all_jxf));
+        waitFor(() -> shown(a, AddPriceDialog.class) != null);
+        AddPriceDialog tip = shown(a, AddPriceDialog.class);
+        tap(tip, R.id.tv_price_add);
+        tap(tip, R.id.tv_price_add);
+        tap(tip, R.id.confirm_button);
+        waitFor(() -> server.find("mkorder_orders", "orderNo", "MO1003").get("totalTip").getAsDouble() == 2.0);
+        waitFor(() -> texts(row(list(a, "王五"), "王五")).contains("已加小费：￥2"));
+
+        tap(row(list(a, "王五"), "王五").findViewById(R.id.all_refound));
+        confirm();
+        waitFor(() -> "refunded".equals(orderState("MO1003")));
+        waitFor(() -> "全部退款成功".equals(toast()) && !decor(a).contains("王五"));
+    }
+
     /** The list of the board's pages that shows text. */
     private static ViewGroup list(Activity a, String text) {
         ViewGroup pager = a.findViewById(R.id.viewpager);
