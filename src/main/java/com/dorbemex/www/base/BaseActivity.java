@@ -22,6 +22,8 @@ import com.dorbemex.www.utils.ToastUtils;
 import com.renronia.lib_utils.SharedPreferencesUtils;
 import com.tools.wdialog.NewLoadingDialog;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Base of the screens. setContentView puts a title bar (back button, title, right text or image)
  * above the screen's own layout; setTitle fills it and setNoTitle takes it away.
@@ -206,6 +208,16 @@ public class BaseActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         dissMissLoading();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
         super.onDestroy();
+    }
+
+    /** Subscribes this screen to EventBus until it is destroyed. */
+    public void registerEventbus() {
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 }

@@ -115,7 +115,7 @@ public class AfterSaleDetailActivity extends BaseActivity {
         setContentView(R.layout.activity_after_sale_detail);
         ButterKnife.bind(this);
         // The @Subscribe handlers below get their events while this screen lives.
-        EventBus.getDefault().register(this);
+        registerEventbus();
         setWhiteTheme();
         setTitle("售后详情");
         setBackBtn();
@@ -580,11 +580,5 @@ public class AfterSaleDetailActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void Event(AfterSaleDetailEvent event) {
         getData();
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        EventBus.getDefault().unregister(this);
     }
 }

@@ -72,7 +72,7 @@ public class AfterSaleJDDetailActivity extends BaseActivity {
         setContentView(R.layout.activity_after_sale_jd_detail);
         ButterKnife.bind(this);
         // The @Subscribe handlers below get their events while this screen lives.
-        EventBus.getDefault().register(this);
+        registerEventbus();
         setWhiteTheme();
         setTitle("进度详情");
         setBackBtn();
@@ -241,11 +241,5 @@ public class AfterSaleJDDetailActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void Event(AfterSaleDetailEvent event) {
         finish();
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        EventBus.getDefault().unregister(this);
     }
 }

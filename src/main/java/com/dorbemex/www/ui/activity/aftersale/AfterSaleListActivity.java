@@ -63,7 +63,7 @@ public class AfterSaleListActivity extends BaseActivity {
         setContentView(R.layout.activity_after_sale_list);
         ButterKnife.bind(this);
         // The @Subscribe handlers below get their events while this screen lives.
-        EventBus.getDefault().register(this);
+        registerEventbus();
         setWhiteTheme();
         setTitle("售后申请记录");
         setBackBtn();
@@ -227,11 +227,5 @@ public class AfterSaleListActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void Event(AfterSaleListEvent event) {
         shsqjlSr.autoRefresh();
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        EventBus.getDefault().unregister(this);
     }
 }

@@ -51,7 +51,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 //支付订单
@@ -96,7 +95,7 @@ public class PayOderActivity extends BaseActivity implements PopEnterPassword.Im
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pay_oder);
         ButterKnife.bind(this);
-        EventBus.getDefault().register(this);
+        registerEventbus();
         setBackBtn();
         setWhiteTheme();
         setTitle("支付订单");
@@ -185,12 +184,6 @@ public class PayOderActivity extends BaseActivity implements PopEnterPassword.Im
         getPayPrice();
         initAdapter();
         getPayWay();
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        EventBus.getDefault().unregister(this);
     }
 
     private void showZhiFuPwdDialog() {

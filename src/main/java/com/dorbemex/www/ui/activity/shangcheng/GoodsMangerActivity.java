@@ -43,10 +43,11 @@ public class GoodsMangerActivity extends BaseActivity {
 
     private void initView() {
         setTitle("商品管理");
+        ShopInfoBean shopInfo = (ShopInfoBean) getIntent().getSerializableExtra("shopInfo");
         setImgRight(R.mipmap.ic_search, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(GoodsMangerActivity.this,GoodsSearchActivity.class).putExtra("shopInfo", getIntent().getSerializableExtra("shopInfo")));
+                startActivity(new Intent(GoodsMangerActivity.this,GoodsSearchActivity.class).putExtra("shopInfo", shopInfo));
             }
         });
         /**
@@ -56,8 +57,8 @@ public class GoodsMangerActivity extends BaseActivity {
          */
         fragmentList.add(new AllGoodsFragment());
         // Pages and titles are added in the same order, so each index pairs a page with its title.
-        fragmentList.add(SalelngFragment.newInstance((ShopInfoBean) getIntent().getSerializableExtra("shopInfo")));
-        fragmentList.add(YiXiaJiaFragment.newInstance((ShopInfoBean) getIntent().getSerializableExtra("shopInfo")));
+        fragmentList.add(SalelngFragment.newInstance(shopInfo));
+        fragmentList.add(YiXiaJiaFragment.newInstance(shopInfo));
 
         listTitles.add("全部商品");
         listTitles.add("售卖中");
