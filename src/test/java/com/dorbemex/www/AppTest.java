@@ -60,12 +60,12 @@ public abstract class AppTest {
     }
 
     /** Runs the main looper until cond holds (network answers arrive on other threads), for at most 10 s. */
-    protected static void waitFor(BooleanSupplier cond) {
+    public static void waitFor(BooleanSupplier cond) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (cond.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting; last toast: " + toast());
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
@@ -93,8 +93,8 @@ public abstract class AppTest {
         return c.get();
     }
 
-    /** The next activity the given one started (waiting for it), launched as Android would. */
-    protected static Activity follow(Activity from) throws Exception {
+    /** The next intent of a screen of the app that the given one started, once it has started it. */
+    protected static Intent nextIntent(Activity from) {
         Intent[] next = new Intent[1];
         // Intents with no screen of the app (a permission request) are passed over.
         waitFor(() -> {
@@ -102,9 +102,15 @@ public abstract class AppTest {
                 if (i.getComponent() != null) next[0] = i;
             return next[0] != null;
         });
+        return next[0];
+    }
+
+    /** The next activity the given one started (waiting for it), launched as Android would. */
+    protected static Activity follow(Activity from) throws Exception {
+        Intent next = nextIntent(from);
         @SuppressWarnings("unchecked")
-        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next[0].getComponent().getClassName());
-        return start(cls, next[0]);
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+        return start(cls, next);
     }
 
     /** Logs in through LoginActivity as a user would and returns the screen it opens (MainActivity). */

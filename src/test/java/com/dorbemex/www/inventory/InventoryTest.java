@@ -89,19 +89,12 @@ public class InventoryTest extends AppTest {
 
     /** The next screen of the app the given one starts, once it has started it (network answers may come first). */
     public static Activity next(Activity from) throws Exception {
-        waitFor(() -> {
-            Intent i = shadowOf(from).peekNextStartedActivity();
-            if (i != null && i.getComponent() == null) shadowOf(from).getNextStartedActivity();
-            return i != null && i.getComponent() != null;
-        });
         return followCopy(from);
     }
 
     /** The next screen of the app started (system intents such as permission requests skipped), its intent copied through a parcel as Android does. */
     public static Activity followCopy(Activity from) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        while (next != null && next.getComponent() == null) next = shadowOf(from).getNextStartedActivity();
-        if (next == null) throw new AssertionError("no activity started from " + from);
+        Intent next = nextIntent(from);
         Parcel p = Parcel.obtain();
         next.writeToParcel(p, 0);
         p.setDataPosition(0);

@@ -87,7 +87,6 @@ public class MineTest extends AppTest {
     }
 
     static Activity next(Activity from, Class<?> expected) throws Exception {
-        Taps.until(() -> shadowOf(from).peekNextStartedActivity() != null);
         Activity a = follow(from);
         assertEquals(expected, a.getClass());
         return a;
