@@ -47,8 +47,6 @@ public abstract class AppTest {
         server.reset();
         // Each test starts as a fresh install: no saved settings from an earlier test.
         MMKV.defaultMMKV().clearAll();
-        // Glide keeps the context of the test that first used it; each test's app is a new one.
-        com.bumptech.glide.Glide.tearDown();
         // The double-tap guards remember the last tap in a static field; the clock restarts every test.
         for (Class<?> c : new Class<?>[]{BaseActivity.class, BaseLazyFragment.class}) {
             java.lang.reflect.Field f = c.getDeclaredField("lastClickTime");
