@@ -51,6 +51,7 @@ public class LinkResources {
                 "--auto-add-overlay", "--no-version-vectors", "--extra-packages", String.join(":", packages)));
         Path stableIds = main.getParent().getParent().resolve("build/stable-ids.txt");
         if (Files.exists(stableIds)) link.addAll(List.of("--stable-ids", stableIds.toString()));
+        if (Files.isDirectory(main.resolve("assets"))) link.addAll(List.of("-A", main.resolve("assets").toString()));
         for (String o : overlays) link.addAll(List.of("-R", o));
         run(link.toArray(new String[0]));
         Path config = classes.resolve("com/android/tools/test_config.properties");
