@@ -309,10 +309,14 @@ public class BuyTest extends AppTest {
     @Test
     public void trackDeliveryOnTheMap() throws Exception {
         loginManager();
-        Activity a = start(WuLiuGenZongActivity.class, new Intent().putExtra("kingSendNo", "KS8801"));
-        waitFor(() -> texts(a.getWindow().getDecorView()).contains("运单号：YD20261205001"));
+        Activity detail = start(OrderDetailActivity.class, new Intent().putExtra("order_ids", "506"));
+        waitFor(() -> texts(detail.getWindow().getDecorView()).contains("PO202612060506"));
+        tap(detail.findViewById(R.id.order_detail_wlxx));
+        Activity a = follow(detail);
+        assertTrue(a instanceof WuLiuGenZongActivity);
+        waitFor(() -> texts(a.getWindow().getDecorView()).contains("运单号：YD20261206003"));
         String shown = texts(a.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("发货件数：14件") && shown.contains("联系人：赵师傅") && shown.contains("订单正在运输"));
+        assertTrue(shown, shown.contains("发货件数：3件") && shown.contains("联系人：孙师傅") && shown.contains("订单已经开始装车"));
         com.amap.api.maps.AMap map = ((MapView) a.findViewById(R.id.wlgz_map)).getMap();
         assertEquals(2, map.getMapScreenMarkers().size()); // consignee and the vehicle's last point
         assertEquals(34.7766, map.getCameraPosition().target.latitude, 1e-6);

@@ -237,6 +237,17 @@ public class MineTest extends AppTest {
     }
 
     @Test
+    public void ownerPicksAShopForItsWallet() throws Exception {
+        Activity main = mine("13800000001");
+        tapText(main, "我的钱包");
+        Activity shops = next(main, ShopListActivity.class);
+        Taps.until(() -> screen(shops).contains("王记便利店(人民路店)"));
+        tapText(shops, "王记便利店(人民路店)");
+        Activity w = next(shops, com.dorbemex.www.ui.activity.mine.MyWalletActivity.class);
+        Taps.until(() -> screen(w).contains("5000.00") && screen(w).contains("订单支付 PO202612030503"));
+    }
+
+    @Test
     public void pickAShopForTheOnlineStore() throws Exception {
         loginOwner();
         Activity shops = start(ShopListActivity.class, new Intent().putExtra("title", "线上商城"));

@@ -93,7 +93,7 @@ public class ShopListActivity extends BaseActivity {
         listAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                if ("预付款".equals(title)) {
+                if ("我的钱包".equals(title)) {
                     Intent intent = new Intent(mContext, MyWalletActivity.class);
                     intent.putExtra("user_id", listAdapter.getData().get(position).getUser_id());
                     startActivity(intent);

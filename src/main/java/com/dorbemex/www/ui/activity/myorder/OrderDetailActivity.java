@@ -201,7 +201,9 @@ public class OrderDetailActivity extends BaseActivity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 return;
             }
-            TextUtils.isEmpty(king_send_no);
+            if (!TextUtils.isEmpty(king_send_no)) {
+                startActivity(new Intent(mContext, WuLiuGenZongActivity.class).putExtra("kingSendNo", king_send_no));
+            }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
         orderDetailXdxx.setOnClickListener(v -> {
