@@ -377,10 +377,12 @@ public class HomeTest extends AppTest {
         assertEquals(BigImgActivity.class.getName(), big.getComponent().getClassName());
         assertEquals(2, ((java.util.List<?>) big.getSerializableExtra("list")).size());
         start(BigImgActivity.class, shadowOf(g).getNextStartedActivity());
-        // the cart icon goes to the main screen's cart tab
+        // the cart icon goes to the main screen's cart tab, the one main screen brought back (singleTask)
         tap(g, R.id.ll_add_car);
         assertTrue(g.isFinishing());
         assertEquals(2, ((ViewPager) m.findViewById(R.id.viewpager)).getCurrentItem());
+        Intent back = nextIntent(g);
+        assertEquals(android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK, g.getPackageManager().getActivityInfo(back.getComponent(), 0).launchMode);
     }
 
     // ---- 9. favourites ----
