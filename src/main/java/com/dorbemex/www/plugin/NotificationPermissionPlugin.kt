@@ -46,30 +46,34 @@ class NotificationPermissionPlugin(var activity: MainActivity, messenger: Binary
 
 
     /**
-     * Holds the result of the latest call. toPermissionPage, toNotificationPermissionPage and
-     * requireCallPhonePermission do not reply here; setRusult answers later. Unknown methods get
-     * no reply.
+     * Holds the result of the latest toPermissionPage, toNotificationPermissionPage or
+     * requireCallPhonePermission, which do not reply here: the host activity calls setRusult when
+     * the user comes back from the settings page or answers the request. Unknown methods get no
+     * reply.
      */
     private var topResult: MethodChannel.Result? = null
     private val channel = MethodChannel(messenger, "com.gqypf.com.net_plugin.NotificationPermissionPlugin")
 
     init {
+        activity.permissionPlugin = this
         channel.setMethodCallHandler { call, result ->
-            topResult = result
             when (call.method) {
                 "toPermissionPage" -> {
+                    topResult = result
                     gotoPermissionSetting()
                 }
                 "hasCallPhonePermission" -> {
                     result.success(hasCallPhonePermission())
                 }
                 "toNotificationPermissionPage" -> {
+                    topResult = result
                     toNotificationPermissionPage()
                 }
                 "shouldShowRequestCallPhoneRationale" -> {
                     result.success(shouldShowRequestCallPhoneRationale())
                 }
                 "requireCallPhonePermission" -> {
+                    topResult = result
                     requireCallPhonePermission()
                 }
             }
@@ -280,5 +284,6 @@ class NotificationPermissionPlugin(var activity: MainActivity, messenger: Binary
 
     fun setRusult(){
         topResult?.success(true)
+        topResult = null
     }
 }

@@ -24,6 +24,7 @@ class UpgradePlugin {
                 "fileDownload" -> {
                     val url: String? = call.argument("url");
                     if (url != null) {
+                        activity.upgradePlugin = this
                         activity.fileDownload(url)
                         // Replies once the download is started; progress, errors and completion
                         // reach Dart through setProcess, setError and setDownloadFinish.

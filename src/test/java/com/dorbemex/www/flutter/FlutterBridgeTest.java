@@ -57,6 +57,11 @@ import io.flutter.plugin.common.MethodChannel;
 /** Method calls sent through the cached engine's messenger after the app has started reach the plugins. */
 public class FlutterBridgeTest extends AppTest {
     private static Object call(String channel, String method, Map<String, Object> args) {
+        return send(channel, method, args).get();
+    }
+
+    /** Dart's call; its answer may come later. */
+    private static AtomicReference<Object> send(String channel, String method, Map<String, Object> args) {
         AtomicReference<Object> answer = new AtomicReference<>("no answer");
         new MethodChannel(FlutterEngineCache.getInstance().get("gq_engine_id").getDartExecutor().getBinaryMessenger(), channel)
                 .invokeMethod(method, args, new MethodChannel.Result() {
@@ -65,7 +70,7 @@ public class FlutterBridgeTest extends AppTest {
                     public void notImplemented() { answer.set("not implemented"); }
                 });
         settle();
-        return answer.get();
+        return answer;
     }
 
     @Test
@@ -165,33 +170,48 @@ public class FlutterBridgeTest extends AppTest {
         ShadowStatFs.registerStats(main.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), 1000, 900, 800);
         assertEquals(800L * ShadowStatFs.BLOCK_SIZE / 1024, call(UPGRADE, "getFreeSpace", null));
 
-        call(UPGRADE, "fileDownload", args("url", baseUrl + "download/yunpu.apk"));
-        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null
-                && Intent.ACTION_VIEW.equals(shadowOf(main).peekNextStartedActivity().getAction()));
-        Intent install = started(main, Intent.ACTION_VIEW);
-        assertEquals("application/vnd.android.package-archive", install.getType());
-        assertTrue(install.getData().toString().endsWith("GQYunPu.apk"));
-
         assertEquals("error 1", call(UPGRADE, "update", null));
         call(UPGRADE, "update", args("path", new File(Environment.getExternalStorageDirectory(), "download/GQYunPu.apk").getPath()));
-        assertEquals(install.getData(), started(main, Intent.ACTION_VIEW).getData());
+        android.net.Uri apk = started(main, Intent.ACTION_VIEW).getData();
+
+        MethodChannel upgrade = new MethodChannel(FlutterEngineCache.getInstance().get("gq_engine_id").getDartExecutor().getBinaryMessenger(), UPGRADE);
+        upgrade.invokeMethod("fileDownload", args("url", baseUrl + "download/none.apk"));
+        upgrade.invokeMethod("fileDownload", args("url", baseUrl + "download/yunpu.apk"));
+        // From here the channel's other end is Dart's, which the plugin tells how the downloads go.
+        List<String> dart = new java.util.ArrayList<>();
+        upgrade.setMethodCallHandler((c, r) -> dart.add(c.method + " " + c.arguments));
+        waitFor(() -> dart.toString().contains("downloadError") && dart.toString().contains("downloadFinish"));
+        String told = dart.toString();
+        assertTrue(told, told.contains("downloadError {msg=下载出错}") && told.contains("downloadProcess {speed=100, percent=100%")
+                && told.contains("downloadFinish {msg=下载完成, path=") && told.contains("GQYunPu.apk}"));
+        Intent install = started(main, Intent.ACTION_VIEW);
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals(apk, install.getData());
     }
 
     @Test
     public void notificationPermissionOpensTheSettingsAndAsksForCallPhone() {
+        // storage was granted before: the main screen's own request isn't pending (Android would cancel a second one)
+        shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MainActivity main = host();
-        call(PERMISSION, "toNotificationPermissionPage", null);
+        AtomicReference<Object> back = send(PERMISSION, "toNotificationPermissionPage", null);
         Intent settings = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, settings.getAction());
         assertEquals("com.dorbemex.www", settings.getStringExtra(Settings.EXTRA_APP_PACKAGE));
+        assertEquals("no answer", back.get());
+        new android.app.Instrumentation().callActivityOnRestart(main); // the user comes back from the settings
+        assertEquals(true, back.get());
 
         assertEquals(false, call(PERMISSION, "hasCallPhonePermission", null));
         assertEquals(true, call(PERMISSION, "shouldShowRequestCallPhoneRationale", null));
-        call(PERMISSION, "requireCallPhonePermission", null);
+        back = send(PERMISSION, "requireCallPhonePermission", null);
         assertEquals(Manifest.permission.CALL_PHONE, shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
         assertEquals("1", LocalStoragePlugin.get(main, "shouldShowRequestRationaleKey_phone"));
         assertEquals(false, call(PERMISSION, "shouldShowRequestCallPhoneRationale", null));
+        assertEquals("no answer", back.get());
         shadowOf(app()).grantPermissions(Manifest.permission.CALL_PHONE);
+        main.onRequestPermissionsResult(100011, new String[]{Manifest.permission.CALL_PHONE}, new int[]{0});
+        assertEquals(true, back.get());
         assertEquals(true, call(PERMISSION, "hasCallPhonePermission", null));
     }
 

@@ -41,6 +41,8 @@ import com.dorbemex.www.bean.VersionBean;
 import com.dorbemex.www.callback.DialogJsonCallback;
 import com.dorbemex.www.eventbus.ChangeModeEvent;
 import com.dorbemex.www.http.UrlContent;
+import com.dorbemex.www.plugin.NotificationPermissionPlugin;
+import com.dorbemex.www.plugin.UpgradePlugin;
 import com.dorbemex.www.popwindow.POPWelcomeGuide1;
 import com.dorbemex.www.popwindow.POPWelcomeGuide2;
 import com.dorbemex.www.sp.PreferenceManager;
@@ -125,6 +127,9 @@ public class MainActivity extends BaseActivity {
     private CommonProgressDialog pBar;
     private DownloadTask task;
     private Boolean setting = false;
+    /** The Flutter plugins this screen hosts: the permission one waits for the user, the upgrade one started a download. */
+    public NotificationPermissionPlugin permissionPlugin;
+    public UpgradePlugin upgradePlugin;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -467,6 +472,14 @@ public class MainActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         MainActivityPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults);
+        if (requestCode == 100011 && permissionPlugin != null) permissionPlugin.setRusult();
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        // back from a settings page that NotificationPermissionPlugin opened
+        if (permissionPlugin != null) permissionPlugin.setRusult();
     }
 
     void showStorage(final PermissionRequest request) {
@@ -615,11 +628,13 @@ public class MainActivity extends BaseActivity {
                 String speed = Formatter.formatFileSize(getApplicationContext(), progress.speed);
                 pBar.setProgress((int) (progress.fraction * 100));
                 pBar.setSpeed(String.format("%s/s", speed), currentSize + "/" + totalSize);
+                if (upgradePlugin != null) upgradePlugin.setProcess((int) (progress.fraction * 100), (int) (progress.fraction * 100) + "%", currentSize + "/" + totalSize);
             }
 
             @Override
             public void onError(Progress progress) {
                 pBar.setMessage("下载出错");
+                if (upgradePlugin != null) upgradePlugin.setError("下载出错");
                 pBar.seterror();
                 pBar.setListener(new CommonProgressDialog.Listener() {
                     @Override
@@ -636,6 +651,7 @@ public class MainActivity extends BaseActivity {
             public void onFinish(final File file, Progress progress) {
                 file.getName();
                 pBar.setMessage("下载完成");
+                if (upgradePlugin != null) upgradePlugin.setDownloadFinish("下载完成", file.getPath());
                 pBar.setanzhuang();
                 pBar.setListener(new CommonProgressDialog.Listener() {
                     @Override
