@@ -150,13 +150,6 @@ public class StatsTest extends AppTest {
         waitFor(() -> bar.getData() != null);
         assertEquals(3, bar.getData().getDataSets().size());
         assertEquals(4, bar.getData().getDataSets().get(0).getEntryCount());
-
-        for (Class<? extends Activity> c : java.util.List.of(DataAnalysisActivity.class, ZhouOrderNumberActivity.class,
-                JinSanShiActivity.class, MDXiaoShouJinEActivity.class, WaiMaiMenDianDuiBIActivity.class)) {
-            Activity r = start(c, shopIntent(c));
-            settle();
-            assertTrue(c.getSimpleName(), charts(r.getWindow().getDecorView()) > 0);
-        }
     }
 
     /** Charts of the view tree that hold data. */
@@ -205,7 +198,7 @@ public class StatsTest extends AppTest {
 
 
     @Test
-    public void shopListTabOpensTodaysOverview() throws Exception {
+    public void shopListTabOpensTodaysOverviewAndItsReports() throws Exception {
         Activity m = loginOwner();
         tap(m.findViewById(R.id.ll_two));
         RecyclerView rv = frag(m, ShopListFragment.class).getView().findViewById(R.id.recyclerView);
@@ -220,6 +213,20 @@ public class StatsTest extends AppTest {
         assertEquals("¥506.50", text(b, R.id.tvTodayBuyMoney));
         assertEquals("3笔", text(b, R.id.tvOrder));
         assertEquals("¥36.93", text(b, R.id.tvSinglePersonMoney));
+        // each report tile opens its report of this shop, which charts the server's figures
+        int[] tiles = {R.id.ll_zddslfx, R.id.ll_zddslqs, R.id.mdxsjefx, R.id.yxsjeytdjedb, R.id.xsje10, R.id.xs30, R.id.wmxs};
+        Class<?>[] reports = {DataAnalysisActivity.class, ZhouOrderNumberActivity.class, MDXiaoShouJinEActivity.class,
+                XiaoShouEAndTuiDanEActivity.class, TopTenActivity.class, JinSanShiActivity.class, WaiMaiMenDianDuiBIActivity.class};
+        for (int i = 0; i < tiles.length; i++) {
+            tap(b.findViewById(tiles[i]));
+            Activity r = follow(b);
+            Intent in = r.getIntent();
+            assertEquals(reports[i], r.getClass());
+            assertEquals("1 B0001 K1001 TC0001", in.getStringExtra("platform") + " " + in.getStringExtra("branch_no") + " "
+                    + in.getStringExtra("king_no") + " " + in.getStringExtra("tc_shop_code"));
+            settle();
+            assertTrue(reports[i].getSimpleName(), charts(r.getWindow().getDecorView()) > 0);
+        }
     }
 
     @Test

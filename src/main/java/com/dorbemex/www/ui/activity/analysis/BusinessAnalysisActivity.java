@@ -1,5 +1,6 @@
 package com.dorbemex.www.ui.activity.analysis;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -153,21 +154,32 @@ public class BusinessAnalysisActivity extends BaseActivity {
     @OnClick({R.id.ll_zddslfx, R.id.ll_zddslqs, R.id.mdxsjefx, R.id.xs30, R.id.xsje10, R.id.yxsjeytdjedb,
             R.id.wmxs})
     public void onViewClicked(View view) {
+        Class<?> report = null;
         switch (view.getId()) {
             case R.id.ll_zddslfx:
+                report = DataAnalysisActivity.class;
                 break;
             case R.id.ll_zddslqs:
+                report = ZhouOrderNumberActivity.class;
                 break;
             case R.id.mdxsjefx:
+                report = MDXiaoShouJinEActivity.class;
                 break;
             case R.id.yxsjeytdjedb:
+                report = XiaoShouEAndTuiDanEActivity.class;
                 break;
             case R.id.xsje10:
+                report = TopTenActivity.class;
                 break;
             case R.id.xs30:
+                report = JinSanShiActivity.class;
                 break;
             case R.id.wmxs:
+                report = WaiMaiMenDianDuiBIActivity.class;
                 break;
         }
+        startActivity(new Intent(mContext, report).putExtra("platform", String.valueOf(listBean.getPlatform()))
+                .putExtra("branch_no", listBean.getBranch_id()).putExtra("king_no", listBean.getKing_no())
+                .putExtra("tc_shop_code", listBean.getTc_shop_code()));
     }
 }
