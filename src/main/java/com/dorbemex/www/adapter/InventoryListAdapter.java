@@ -65,6 +65,7 @@ public class InventoryListAdapter extends BaseQuickAdapter<InventoryListBean.Dat
         } else {
             stock_qty = item.getStock_qty();
         }
+        mbkc.setText("目标库存：" + stock_qty + item.getUnit_no());
         double balance_qty;
         // balance_qty must be ".0000" or a parseable number. Otherwise parseDouble throws. The
         // rounded value only picks the branch below.

@@ -8,8 +8,7 @@ import com.dorbemex.www.bean.InventorySelectLiftBean;
 import java.util.List;
 
 /**
- * Two row layouts are registered by item type, but convert binds nothing, so rows show only the
- * layout's static content.
+ * Two row layouts are registered by item type; each row shows its category's name.
  */
 public class InventorySelectAdapter extends BaseMultiItemQuickAdapter<InventorySelectLiftBean.DataBean.CatListBean, BaseViewHolder> {
 
@@ -21,5 +20,6 @@ public class InventorySelectAdapter extends BaseMultiItemQuickAdapter<InventoryS
 
     @Override
     protected void convert(BaseViewHolder helper, InventorySelectLiftBean.DataBean.CatListBean bean) {
+        helper.setText(R.id.item_isj_name, bean.getItem_clsname());
     }
 }

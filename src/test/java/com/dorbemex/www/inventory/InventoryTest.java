@@ -201,6 +201,7 @@ public class InventoryTest extends AppTest {
         enter(a.findViewById(R.id.inventory_list_search));
         assertEquals(1, rows(a, R.id.inventory_list_rv));
         View r = row(a, R.id.inventory_list_rv, 0);
+        assertTrue(texts(r).contains("目标库存：30盒"));
         ((EditText) r.findViewById(R.id.item_il_etkcs)).setText("28");
         click(r.findViewById(R.id.item_il_submit));
         confirmDialog();
@@ -222,6 +223,7 @@ public class InventoryTest extends AppTest {
         owner();
         Activity jane = start(InventorySelectJaneActivity.class, null);
         waitFor(() -> rows(jane, R.id.inventory_select_jane_rv) == 4);
+        assertTrue(texts(row(jane, R.id.inventory_select_jane_rv, 3)).contains("饮料酒水"));
         click(row(jane, R.id.inventory_select_jane_rv, 3));
         Activity goods = followCopy(jane);
         waitFor(() -> rows(goods, R.id.inventory_list_rv) == 3);
