@@ -247,6 +247,15 @@ public class BuyRoutes {
             r.add("paymenttems", ways);
             return StubServer.ok(r);
         }));
+        s.route("/api/pay_shouxufei", req -> shopOr(s, req, shop -> {
+            JsonObject o = order(s, shop, req.p("order_sn", ""));
+            JsonObject rates = settings(s).getAsJsonObject("pay_fee_rates");
+            if (o == null || !rates.has(req.p("payway", ""))) return StubServer.status(0, "订单或支付方式不存在");
+            JsonObject r = new JsonObject();
+            r.addProperty("service_money", money(toPay(o) * rates.get(req.p("payway")).getAsDouble()));
+            r.addProperty("pop_up", 0);
+            return StubServer.ok(r);
+        }));
         s.route("/api/zaixian_pay", req -> shopOr(s, req, shop -> {
             JsonObject o = order(s, shop, req.p("order_sn", ""));
             if (o == null || o.get("pay_status").getAsInt() != 0 || o.get("order_status").getAsInt() != 0) {

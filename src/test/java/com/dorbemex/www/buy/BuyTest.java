@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -383,6 +384,8 @@ public class BuyTest extends AppTest {
             String shown = texts(a.getWindow().getDecorView());
             return shown.contains("¥307.00") && shown.contains("¥5000.00") && shown.contains("余额支付");
         });
+        tap(row(a.findViewById(R.id.recyclerViewPayWay), "微信支付").findViewById(R.id.ll_all));
+        waitFor(() -> "¥1.84".equals(((TextView) a.findViewById(R.id.tv_pay_feilv)).getText().toString())); // 0.6% of 307.00
 
         payWith(a, "余额支付");
         enterPayPassword("654321");

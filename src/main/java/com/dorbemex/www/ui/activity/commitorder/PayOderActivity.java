@@ -334,6 +334,7 @@ public class PayOderActivity extends BaseActivity implements PopEnterPassword.Im
                             model.setSelect(false);
                         }
                         mDataList.get(position).setSelect(true);
+                        getPayWay(mDataList.get(position).getValue());
                         // A full rebind refreshes every row's select icon and the position each
                         // row's listener captured.
                         notifyDataSetChanged();
