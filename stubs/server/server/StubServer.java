@@ -150,13 +150,13 @@ public class StubServer {
         return o;
     }
 
-    public JsonArray list(String name) {
+    public synchronized JsonArray list(String name) {
         if (!db.has(name)) db.add(name, new JsonArray());
         return db.getAsJsonArray(name);
     }
 
     /** The first object of list name whose field key equals value, or null. */
-    public JsonObject find(String name, String key, String value) {
+    public synchronized JsonObject find(String name, String key, String value) {
         for (JsonElement e : list(name)) {
             JsonObject o = e.getAsJsonObject();
             if (o.has(key) && !o.get(key).isJsonNull() && o.get(key).getAsString().equals(value)) return o;
@@ -165,7 +165,7 @@ public class StubServer {
     }
 
     /** The logged-in user of the request, or null. */
-    public JsonObject user(Req req) {
+    public synchronized JsonObject user(Req req) {
         String t = req.token();
         return t == null ? null : sessions.get(t);
     }
@@ -195,7 +195,9 @@ public class StubServer {
             out = status(0, "no such path " + req.path);
         } else {
             try {
-                out = r.handle(req);
+                synchronized (this) {
+                    out = r.handle(req);
+                }
             } catch (Exception e) {
                 code = 500;
                 out = status(0, String.valueOf(e));
