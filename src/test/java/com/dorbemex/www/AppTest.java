@@ -47,11 +47,12 @@ public abstract class AppTest {
         server.reset();
         // Each test starts as a fresh install: no saved settings from an earlier test.
         MMKV.defaultMMKV().clearAll();
-        // The double-tap guards remember the last tap in a static field; the clock restarts every test.
+        // The double-tap guards remember the last tap in a static field; the clock restarts near 0 every test,
+        // so the last tap is set far back for the first tap to count.
         for (Class<?> c : new Class<?>[]{BaseActivity.class, BaseLazyFragment.class}) {
             java.lang.reflect.Field f = c.getDeclaredField("lastClickTime");
             f.setAccessible(true);
-            f.setLong(null, 0);
+            f.setLong(null, Long.MIN_VALUE / 2);
         }
         // The setting the app reads at start (AppKotlinApplication): the dev URL, used while pro == 1.
         SpUtils.Companion.encode("devUrl", baseUrl);
