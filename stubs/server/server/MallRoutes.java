@@ -47,17 +47,21 @@ class MallRoutes {
             for (JsonObject o : goods(s, shop)) if (o.get("skuCode").getAsString().equals(req.p("skuCode"))) g = o;
             if (g == null) return StubServer.status(0, "商品不存在");
             if (!status.equals("200") && !status.equals("400")) return StubServer.status(0, "参数错误");
-            String name = "mail".equals(req.p("channel")) ? "自营商城" : "三方外卖";
+            // No channel (the shelf pages, which count a goods off when any channel is): every channel.
+            String channel = req.p("channel", "");
+            String name = "mail".equals(channel) ? "自营商城" : "三方外卖";
             for (JsonElement c : g.getAsJsonArray("onlineOffline")) {
-                if (c.getAsJsonObject().get("name").getAsString().equals(name)) c.getAsJsonObject().addProperty("status", Integer.parseInt(status));
+                if (channel.isEmpty() || c.getAsJsonObject().get("name").getAsString().equals(name)) c.getAsJsonObject().addProperty("status", Integer.parseInt(status));
             }
-            JsonObject log = new JsonObject();
-            log.addProperty("shopCode", shop);
-            log.addProperty("skuCode", g.get("skuCode").getAsString());
-            log.addProperty("channel", req.p("channel", "takeaway"));
-            log.addProperty("status", Integer.parseInt(status));
-            log.addProperty("updateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
-            s.list("sc_goods_log").add(log);
+            for (String ch : channel.isEmpty() ? new String[]{"takeaway", "mail"} : new String[]{channel}) {
+                JsonObject log = new JsonObject();
+                log.addProperty("shopCode", shop);
+                log.addProperty("skuCode", g.get("skuCode").getAsString());
+                log.addProperty("channel", ch);
+                log.addProperty("status", Integer.parseInt(status));
+                log.addProperty("updateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+                s.list("sc_goods_log").add(log);
+            }
             // The shelf fragments read status 1 and the search screen 200: the older convention (1) is answered.
             return StubServer.status(1, status.equals("200") ? "商品上架成功！" : "商品下架成功！");
         });

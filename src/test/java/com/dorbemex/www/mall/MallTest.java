@@ -124,6 +124,7 @@ public class MallTest extends AppTest {
         Taps.tap(row(onSale, "红富士苹果").findViewById(R.id.item_tv_xiajia));
         waitFor(() -> !texts(onSale).contains("红富士苹果"));
         assertEquals(400, status("S101", 0));
+        assertEquals(400, status("S101", 1));
 
         ((ViewPager) a.findViewById(R.id.viewPager)).setCurrentItem(2);
         RecyclerView off = page(a, YiXiaJiaFragment.class).getView().findViewById(R.id.recycle_right);
