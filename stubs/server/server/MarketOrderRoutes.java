@@ -144,10 +144,14 @@ public class MarketOrderRoutes {
         v.add("goodsItemModels", goods);
         v.addProperty("goodsTotalNum", num);
         v.addProperty("goodsTotalWeight", num * 0.3);
+        // The order's own coupons (seeded on some orders) and what they take off.
+        if (!v.has("couponList")) v.add("couponList", new JsonArray());
+        double coupons = 0;
+        for (JsonElement c : v.getAsJsonArray("couponList")) coupons += d(c.getAsJsonObject(), "orignMoney");
+        v.addProperty("couponFee", coupons);
         v.addProperty("totalGoodsPrice", total);
-        v.addProperty("realPayPrice", total + d(o, "freightFee"));
+        v.addProperty("realPayPrice", total + d(o, "freightFee") - coupons);
         v.addProperty("totalOrderPrice", total + d(o, "freightFee"));
-        v.add("couponList", new JsonArray());
         String state = o.get("state").getAsString();
         String name = switch (state) {
             case "booked" -> "待配送(预约)";
