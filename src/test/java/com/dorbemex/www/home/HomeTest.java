@@ -112,6 +112,8 @@ public class HomeTest extends AppTest {
     }
 
     static void switchMode(MainActivity m, String question) {
+        // the home tab's own lists have loaded: the switch replaces the tab
+        waitFor(() -> com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
         tap(page(m, 0).getView().findViewById(R.id.tvChange));
         // the server's bulletins may pop up meanwhile: take the showing dialog that asks
         Dialog[] shown = new Dialog[1];

@@ -162,9 +162,12 @@ public class MarketOrderTest extends AppTest {
         i.putExtra("param", shop);
         Activity a = start(MarketHistoryOrderActivity.class, i);
         waitFor(() -> decor(a).contains("吴九"));
-        // the order's goods at their market price, and its own coupon taken off
-        String wu = texts(row(a.findViewById(R.id.recycleView), "吴九"));
-        assertTrue(wu, wu.contains("¥19.90") && wu.contains("-¥10.00"));
+        // unfolded, the order's goods at their market price, and its own coupon taken off
+        row(a.findViewById(R.id.recycleView), "吴九").findViewById(R.id.item_scddlb_zkjsq).performClick();
+        waitFor(() -> {
+            String wu = texts(row(a.findViewById(R.id.recycleView), "吴九"));
+            return wu.contains("¥19.90") && wu.contains("-¥10.00");
+        });
         EditText key = a.findViewById(R.id.order_search_keyword);
         key.setText("T870002");
         key.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
