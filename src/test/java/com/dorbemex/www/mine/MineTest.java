@@ -92,6 +92,16 @@ public class MineTest extends AppTest {
         return a;
     }
 
+    /** Owner: a service of the personal centre, then the first shop of the list it opens, then the screen that opens. */
+    static Activity ownersShop(String service, Class<?> expected) throws Exception {
+        Activity main = mine("13800000001");
+        tapText(main, service);
+        Activity shops = next(main, ShopListActivity.class);
+        Taps.until(() -> screen(shops).contains("王记便利店(人民路店)"));
+        tapText(shops, "王记便利店(人民路店)");
+        return next(shops, expected);
+    }
+
     static String screen(Activity a) {
         return texts(a.getWindow().getDecorView());
     }
@@ -183,12 +193,7 @@ public class MineTest extends AppTest {
     /** Owner: 提现 → pick a shop → balance, an amount in the dialog, the server lowers the balance. */
     @Test
     public void withdrawFromAShop() throws Exception {
-        Activity main = mine("13800000001");
-        tapText(main, "提现");
-        Activity shops = next(main, ShopListActivity.class);
-        Taps.until(() -> screen(shops).contains("王记便利店(人民路店)"));
-        tapText(shops, "王记便利店(人民路店)");
-        Activity w = next(shops, com.dorbemex.www.ui.activity.mine.WithdrawalAvtivity.class);
+        Activity w = ownersShop("提现", com.dorbemex.www.ui.activity.mine.WithdrawalAvtivity.class);
         TextView balance = w.findViewById(R.id.withdrawal_num);
         Taps.until(() -> "1280.50".equals(balance.getText().toString()));
         withdraw(w, "2000");
@@ -238,12 +243,7 @@ public class MineTest extends AppTest {
 
     @Test
     public void ownerPicksAShopForItsWallet() throws Exception {
-        Activity main = mine("13800000001");
-        tapText(main, "我的钱包");
-        Activity shops = next(main, ShopListActivity.class);
-        Taps.until(() -> screen(shops).contains("王记便利店(人民路店)"));
-        tapText(shops, "王记便利店(人民路店)");
-        Activity w = next(shops, com.dorbemex.www.ui.activity.mine.MyWalletActivity.class);
+        Activity w = ownersShop("我的钱包", com.dorbemex.www.ui.activity.mine.MyWalletActivity.class);
         Taps.until(() -> screen(w).contains("5000.00") && screen(w).contains("订单支付 PO202612030503"));
     }
 
