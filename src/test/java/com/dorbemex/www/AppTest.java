@@ -15,8 +15,10 @@ import com.dorbemex.www.base.BaseActivity;
 import com.dorbemex.www.base.BaseLazyFragment;
 import com.dorbemex.www.ui.activity.login.LoginActivity;
 import com.dorbemex.www.util.SpUtils;
+import com.lzy.okgo.OkGo;
 import com.tencent.mmkv.MMKV;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -58,6 +60,17 @@ public abstract class AppTest {
         SpUtils.Companion.encode("devUrl", baseUrl);
         APPConst.devUrl = SpUtils.Companion.decodeString("devUrl");
         APPConst.baseUrl = APPConst.getUrl();
+    }
+
+    /**
+     * The answers to this test's requests arrive within it: left in flight, they were delivered in the next test
+     * of the JVM, to this test's screens, before that test's application was set up.
+     */
+    @After
+    public void letAnswersArrive() {
+        okhttp3.Dispatcher calls = OkGo.getInstance().getOkHttpClient().dispatcher();
+        waitFor(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until cond holds (network answers arrive on other threads), for at most 10 s. */

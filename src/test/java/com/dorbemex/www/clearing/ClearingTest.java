@@ -197,11 +197,7 @@ public class ClearingTest extends AppTest {
             assertEquals(sv[1], next.getClass());
             boolean afterSale = "申请售后".equals(sv[0]);
             assertEquals(afterSale ? "K1001" : "TC0001", next.getIntent().getStringExtra(afterSale ? "custno" : "shopId"));
-            if (afterSale) {
-                // the last screen's list arrives in this test: left loading, it was laid out in the next one
-                waitFor(() -> screen(next).contains("SH202601050001"));
-                continue;
-            }
+            if (afterSale) continue;
             // a shop on platform 3 has no clearing, statistics or rebates
             tap(row(pick, R.id.recyclerView, 2));
             assertEquals("暂无数据", toast());
