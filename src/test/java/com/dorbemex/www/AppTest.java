@@ -68,6 +68,11 @@ public abstract class AppTest {
      */
     @After
     public void letAnswersArrive() {
+        waitForAnswers();
+    }
+
+    /** Runs the main looper until no request of the app is in flight and their answers have been handled. */
+    public static void waitForAnswers() {
         okhttp3.Dispatcher calls = OkGo.getInstance().getOkHttpClient().dispatcher();
         waitFor(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
         shadowOf(Looper.getMainLooper()).idle();

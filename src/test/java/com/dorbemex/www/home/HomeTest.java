@@ -113,7 +113,7 @@ public class HomeTest extends AppTest {
 
     static void switchMode(MainActivity m, String question) {
         // the home tab's own lists have loaded: the switch replaces the tab
-        waitFor(() -> com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        waitForAnswers();
         tap(page(m, 0).getView().findViewById(R.id.tvChange));
         // the server's bulletins may pop up meanwhile: take the showing dialog that asks
         Dialog[] shown = new Dialog[1];
