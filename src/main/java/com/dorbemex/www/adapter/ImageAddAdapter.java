@@ -28,6 +28,7 @@ public class ImageAddAdapter extends BaseQuickAdapter<LocalMedia, BaseViewHolder
     protected void convert(BaseViewHolder helper, LocalMedia item) {
         boolean add = TextUtils.isEmpty(item.getCompressPath());
         helper.setGone(R.id.ll_del, add);
+        helper.setGone(R.id.tv_add, !add);
         if (add) {
             helper.setImageResource(R.id.fiv, R.mipmap.icon_add);
         } else {

@@ -120,6 +120,7 @@ public class BaseActivity extends AppCompatActivity {
 
     public void setGoneBackBtn() {
         if (imgBack != null) imgBack.setVisibility(View.GONE);
+        if (titleBar != null) titleBar.findViewById(R.id.base_back_word).setVisibility(View.GONE);
     }
 
     public void setBackClickListener(View.OnClickListener listener) {
