@@ -182,8 +182,13 @@ public class MineRoutes {
         }));
 
         // ---- prepaid wallet ----
+        // The wallet of the shop account user_id (the user's own when not sent); an account that logs in keeps its
+        // shopkeeper_id's wallet, another shop's is under its own account id.
         s.route("/api/usermoney", req -> withUser(s, req, u -> {
-            String shop = u.get("shopkeeper_id").getAsString();
+            String id = req.p("user_id", u.get("user_id").getAsString());
+            if (!mayActFor(s, u, id)) return StubServer.status(0, "无权查看该门店钱包");
+            JsonObject user = s.find("users", "user_id", id);
+            String shop = user == null ? id : user.get("shopkeeper_id").getAsString();
             String type = req.p("type", "0");
             JsonArray all = new JsonArray();
             for (JsonElement e : s.list("mine_wallet_logs")) {

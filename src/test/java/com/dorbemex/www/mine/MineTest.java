@@ -245,6 +245,13 @@ public class MineTest extends AppTest {
     public void ownerPicksAShopForItsWallet() throws Exception {
         Activity w = ownersShop("我的钱包", com.dorbemex.www.ui.activity.mine.MyWalletActivity.class);
         Taps.until(() -> screen(w).contains("5000.00") && screen(w).contains("订单支付 PO202612030503"));
+        // another shop of the list has a wallet of its own
+        Activity shops = start(ShopListActivity.class, new Intent().putExtra("title", "我的钱包"));
+        Taps.until(() -> screen(shops).contains("王记便利店(解放路店)"));
+        tapText(shops, "王记便利店(解放路店)");
+        Activity other = next(shops, com.dorbemex.www.ui.activity.mine.MyWalletActivity.class);
+        Taps.until(() -> screen(other).contains("1200.00") && screen(other).contains("订单支付 PO202601070601"));
+        assertTrue(!screen(other).contains("5000.00") && !screen(other).contains("PO202612030503"));
     }
 
     @Test
