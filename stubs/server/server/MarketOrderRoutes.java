@@ -150,7 +150,7 @@ public class MarketOrderRoutes {
         for (JsonElement c : v.getAsJsonArray("couponList")) coupons += d(c.getAsJsonObject(), "orignMoney");
         v.addProperty("couponFee", coupons);
         v.addProperty("totalGoodsPrice", total);
-        v.addProperty("realPayPrice", total + d(o, "freightFee") - coupons);
+        v.addProperty("realPayPrice", Math.max(0, total + d(o, "freightFee") - coupons));
         v.addProperty("totalOrderPrice", total + d(o, "freightFee"));
         String state = o.get("state").getAsString();
         String name = switch (state) {
@@ -219,6 +219,10 @@ public class MarketOrderRoutes {
                 goods.add(x);
             }
         }
+        // A refund gives back at most what the order paid: all its goods, plus freight, less coupons.
+        double paid = d(o, "freightFee") - d(v, "couponFee");
+        for (JsonElement g : o.getAsJsonArray("goods")) paid += d(g.getAsJsonObject(), "price") * d(g.getAsJsonObject(), "num");
+        fee = Math.min(fee, Math.max(0, paid));
         v.add("refundGoodsItemModels", goods);
         v.addProperty("goodsTotalNum", num);
         v.addProperty("totalFee", fee);

@@ -169,14 +169,20 @@ public class MarketOrderTest extends AppTest {
             return wu.contains("¥19.90") && wu.contains("-¥10.00");
         });
         EditText key = a.findViewById(R.id.order_search_keyword);
-        key.setText("T870002");
+        key.setText("T870001");
         key.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
-        waitFor(() -> !decor(a).contains("吴九"));
-        assertTrue(decor(a).contains("郑十"));
-        tap(row(a.findViewById(R.id.recycleView), "郑十").findViewById(R.id.item_scddlb_qbtk));
+        waitFor(() -> !decor(a).contains("郑十"));
+        assertTrue(decor(a).contains("吴九"));
+        tap(row(a.findViewById(R.id.recycleView), "吴九").findViewById(R.id.item_scddlb_qbtk));
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
         waitFor(() -> "全部退款成功".equals(toast()));
-        assertEquals("refunded", orderState("MO0902"));
+        assertEquals("refunded", orderState("MO0901"));
+        // it paid 103.70 (goods 109.70, freight 4.00, coupon 10.00): all of it comes back, and nothing is left to pay
+        ((com.google.android.material.tabs.TabLayout) a.findViewById(R.id.tab)).getTabAt(1).select();
+        waitFor(() -> decor(a).contains("合计退款103.70元"));
+        Activity origin = start(MarketOiginOrderActivity.class, intent(MarketOiginOrderActivity.class, "orderNo", "MO0901", "shopCode", "S0001"));
+        waitFor(() -> decor(origin).contains("T870001"));
+        assertTrue(decor(origin), decor(origin).contains("¥0.00"));
     }
 
     /** Job 4: a partial refund of one item, two units, from the refund screen. */
