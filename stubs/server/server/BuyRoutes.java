@@ -615,7 +615,7 @@ public class BuyRoutes {
         v.addProperty("order_amount", o.get("pay_status").getAsInt() == 0 ? "0" : money(pay));
         v.addProperty("user_money", "0");
         v.add("user_yundou", o.get("user_yundou"));
-        v.add("service_money", o.get("shipping_price"));
+        v.addProperty("service_money", money(num(o, "service_money")));
         v.addProperty("refund_money", refunded ? money(pay) : "0");
         v.addProperty("refund_deposit", "0");
         String ks = o.has("king_send_no") ? o.get("king_send_no").getAsString() : "";

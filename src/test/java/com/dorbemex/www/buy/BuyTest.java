@@ -312,6 +312,7 @@ public class BuyTest extends AppTest {
         loginManager();
         Activity detail = start(OrderDetailActivity.class, new Intent().putExtra("order_ids", "506"));
         waitFor(() -> texts(detail.getWindow().getDecorView()).contains("PO202612060506"));
+        assertFalse(texts(detail.getWindow().getDecorView()).contains("手续费")); // its 15.00 freight is no fee
         tap(detail.findViewById(R.id.order_detail_wlxx));
         Activity a = follow(detail);
         assertTrue(a instanceof WuLiuGenZongActivity);
