@@ -221,7 +221,7 @@ public class MarketOrderRoutes {
         }
         // A refund gives back at most what the order paid: all its goods, plus freight, less coupons.
         double paid = d(o, "freightFee") - d(v, "couponFee");
-        for (JsonElement g : o.getAsJsonArray("goods")) paid += d(g.getAsJsonObject(), "price") * d(g.getAsJsonObject(), "num");
+        for (JsonElement g : v.getAsJsonArray("goodsItemModels")) paid += d(g.getAsJsonObject(), "totalFee");
         fee = Math.min(fee, Math.max(0, paid));
         v.add("refundGoodsItemModels", goods);
         v.addProperty("goodsTotalNum", num);
