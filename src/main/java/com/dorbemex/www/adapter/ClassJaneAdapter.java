@@ -18,7 +18,7 @@ public class ClassJaneAdapter extends BaseMultiItemQuickAdapter<GoodsFenLeiBean.
      * bean's item type, 0 or 1.
      */
     public ClassJaneAdapter(List<GoodsFenLeiBean.ResultBean.CategoryBean> data) {
-        super(null);
+        super(data);
         addItemType(0, R.layout.item_inventory_select_jane0);
         addItemType(1, R.layout.item_inventory_select_jane1);
     }
