@@ -13,7 +13,7 @@ import java.util.List;
 public class InventorySelectAdapter extends BaseMultiItemQuickAdapter<InventorySelectLiftBean.DataBean.CatListBean, BaseViewHolder> {
 
     public InventorySelectAdapter(List<InventorySelectLiftBean.DataBean.CatListBean> data) {
-        super(null);
+        super(data);
         addItemType(0, R.layout.item_inventory_select_jane0);
         addItemType(1, R.layout.item_inventory_select_jane1);
     }
