@@ -25,8 +25,8 @@ public class PersonalCenterSeverceAdapter extends BaseQuickAdapter<GetExtendShow
         helper.setText(R.id.tv,item.getName());
         // These entries never show a number badge.
         helper.setGone(R.id.tv_number,true);
-        // Names must match exactly. A name not listed here sets no image, so a recycled view keeps
-        // the icon from its previous bind.
+        // Names must match exactly. A name not listed here clears the image, so a recycled view does
+        // not keep the icon from its previous bind.
         if("在线客服".equals(item.getName())){
             helper.setImageResource(R.id.img,R.mipmap.icon_service);
         } else if("锅圈云学院".equals(item.getName())){
@@ -61,6 +61,8 @@ public class PersonalCenterSeverceAdapter extends BaseQuickAdapter<GetExtendShow
             helper.setImageResource(R.id.img,R.mipmap.icon_jyfx);
         } else if("优惠返款".equals(item.getName())){
             helper.setImageResource(R.id.img,R.mipmap.icon_yhfk);
+        } else {
+            helper.setImageDrawable(R.id.img,null);
         }
 
 
