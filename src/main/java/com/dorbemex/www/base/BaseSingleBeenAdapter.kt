@@ -8,7 +8,7 @@ abstract class BaseSingleBeenAdapter<T>(private val layoutResId: Int, data: Muta
         // redrawn.
         val index = index
         this.index = mIndex
-        if (index != -1) {
+        if (index != -1 && index < data.size) {
             data[index]?.is_selected = 0
             notifyItemChanged(index)
         }
