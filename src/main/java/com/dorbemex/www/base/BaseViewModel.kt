@@ -1,6 +1,8 @@
 package com.dorbemex.www.base
 
 import android.app.Activity
+import android.app.Application
+import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -27,8 +29,8 @@ open class BaseViewModel : ViewModel() {
     val status: SingleLiveEvent<Status> = SingleLiveEvent<Status>()
 
     /**
-     * Holds the activities registered through addActivity until clearActivity finishes them all
-     * and empties the stack.
+     * Holds the activities registered through addActivity until each is destroyed or
+     * clearActivity finishes them all and empties the stack.
      */
     private val activityStack: Stack<Activity> by lazy { Stack<Activity>() }
 
@@ -38,6 +40,20 @@ open class BaseViewModel : ViewModel() {
 
     open fun addActivity(activity: BaseActivity) {
         activityStack.add(activity)
+        activity.application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityDestroyed(a: Activity) {
+                if (a === activity) {
+                    activityStack.remove(activity)
+                    a.application.unregisterActivityLifecycleCallbacks(this)
+                }
+            }
+            override fun onActivityCreated(a: Activity, savedInstanceState: Bundle?) {}
+            override fun onActivityStarted(a: Activity) {}
+            override fun onActivityResumed(a: Activity) {}
+            override fun onActivityPaused(a: Activity) {}
+            override fun onActivityStopped(a: Activity) {}
+            override fun onActivitySaveInstanceState(a: Activity, outState: Bundle) {}
+        })
     }
 
     open fun clearActivity() {
