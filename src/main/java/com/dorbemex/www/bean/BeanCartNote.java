@@ -19,7 +19,7 @@ public class BeanCartNote implements Serializable{
      * Static, so it can be built without a BeanCartNote instance, as the outer constructor's
      * arguments require.
      */
-    public static  class UserNoteBean {
+    public static  class UserNoteBean implements Serializable {
         private String store_id;
 
         public UserNoteBean(String store_id) {
@@ -34,7 +34,7 @@ public class BeanCartNote implements Serializable{
             this.store_id = store_id;
         }
     }
-    public static  class CouponId{
+    public static  class CouponId implements Serializable {
         private String store_id;
 
         public CouponId(String store_id) {
