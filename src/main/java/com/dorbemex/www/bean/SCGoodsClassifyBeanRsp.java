@@ -66,7 +66,7 @@ public class SCGoodsClassifyBeanRsp implements Serializable {
         this.sonTreeList = sonTreeList;
     }
 
-    public static class SonTreeListBean {
+    public static class SonTreeListBean implements Serializable {
 
         private boolean select;
         private String categoryName;
