@@ -54,7 +54,7 @@ public class SJTJJRSSBean implements Serializable {
      * Groups current_time with four sections: survey, trend, hot and period. Each section may be
      * null on its own, so check each one before reading its lists.
      */
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
         /**
          * Kept as the raw String. Nothing here parses it or checks its format.
          */
@@ -120,7 +120,7 @@ public class SJTJJRSSBean implements Serializable {
          * All four survey figures are Strings. Parse them before doing arithmetic, and expect null
          * or non-numeric text, because nothing here validates them.
          */
-        public static class SurveyBean {
+        public static class SurveyBean implements Serializable {
             /**
              * 发货应收
              */
@@ -173,7 +173,7 @@ public class SJTJJRSSBean implements Serializable {
          * The four lists share one element shape, a channel and a channel_value, yet each uses its
          * own class. An element of one list cannot be added to another without copying its fields.
          */
-        public static class TrendBean {
+        public static class TrendBean implements Serializable {
             /**
              * Nothing ties the lengths or orders of the four lists together. Code that lines them
              * up by index must check sizes first.
@@ -222,7 +222,7 @@ public class SJTJJRSSBean implements Serializable {
             /**
              * channel_value is a String, not a number. Parse it before charting or summing.
              */
-            public static class SalesAmountBean {
+            public static class SalesAmountBean implements Serializable {
                 private String channel;
                 private String channel_value;
 
@@ -243,7 +243,7 @@ public class SJTJJRSSBean implements Serializable {
                 }
             }
 
-            public static class GrossprofitBean {
+            public static class GrossprofitBean implements Serializable {
                 private String channel;
                 private String channel_value;
 
@@ -264,7 +264,7 @@ public class SJTJJRSSBean implements Serializable {
                 }
             }
 
-            public static class CustomerPriceBean {
+            public static class CustomerPriceBean implements Serializable {
                 private String channel;
                 private String channel_value;
 
@@ -285,7 +285,7 @@ public class SJTJJRSSBean implements Serializable {
                 }
             }
 
-            public static class OrderNumBean {
+            public static class OrderNumBean implements Serializable {
                 private String channel;
                 private String channel_value;
 
@@ -311,7 +311,7 @@ public class SJTJJRSSBean implements Serializable {
          * Elements pair item_name with item_value, not channel fields. They are not
          * interchangeable with the TrendBean element classes despite the shared base names.
          */
-        public static class HotBean {
+        public static class HotBean implements Serializable {
             private List<OrderNumBeanX> order_num;
             private List<SalesAmountBeanX> sales_amount;
 
@@ -331,7 +331,7 @@ public class SJTJJRSSBean implements Serializable {
                 this.sales_amount = sales_amount;
             }
 
-            public static class OrderNumBeanX {
+            public static class OrderNumBeanX implements Serializable {
                 private String item_name;
                 private String item_value;
 
@@ -352,7 +352,7 @@ public class SJTJJRSSBean implements Serializable {
                 }
             }
 
-            public static class SalesAmountBeanX {
+            public static class SalesAmountBeanX implements Serializable {
                 private String item_name;
                 private String item_value;
 
@@ -378,7 +378,7 @@ public class SJTJJRSSBean implements Serializable {
          * Each element pairs an hour with hour_value, both Strings. Nothing guarantees one entry
          * per hour, a sorted order or the absence of duplicates.
          */
-        public static class PeriodBean {
+        public static class PeriodBean implements Serializable {
             private List<SalesAmountBeanXX> sales_amount;
             private List<OrderNumBeanXX> order_num;
 
@@ -398,7 +398,7 @@ public class SJTJJRSSBean implements Serializable {
                 this.order_num = order_num;
             }
 
-            public static class SalesAmountBeanXX {
+            public static class SalesAmountBeanXX implements Serializable {
                 /**
                  * hour is a String, so sorting by it is lexical: "10" sorts before "9" unless the
                  * values are zero padded.
@@ -423,7 +423,7 @@ public class SJTJJRSSBean implements Serializable {
                 }
             }
 
-            public static class OrderNumBeanXX {
+            public static class OrderNumBeanXX implements Serializable {
                 private String hour;
                 private String hour_value;
 
