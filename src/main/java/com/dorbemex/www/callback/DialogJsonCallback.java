@@ -41,8 +41,9 @@ public abstract class DialogJsonCallback<T> extends JsonCallback<T> {
     @Override
     public void onFinish() {
         Activity activity = (Activity) context;
-        // Dismisses only while the activity is still alive.
-        if (activity != null && !activity.isFinishing()) {
+        // Dismisses also while the activity is finishing, so the dialog window goes with it; once
+        // the activity is destroyed its windows are gone and dismiss would throw.
+        if (activity != null && !activity.isDestroyed()) {
             if (dialog != null && dialog.isShowing()) {
                 dialog.dismiss();
 
