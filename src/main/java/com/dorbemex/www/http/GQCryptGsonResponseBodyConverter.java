@@ -1,10 +1,12 @@
 package com.dorbemex.www.http;
 
 import android.util.Log;
-import android.util.MalformedJsonException;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.TypeAdapter;
+import com.google.gson.stream.MalformedJsonException;
 import com.dorbemex.www.utils.CommenUtils;
 import com.dorbemex.www.utils.Encrypt;
 
@@ -38,24 +40,24 @@ class GQCryptGsonResponseBodyConverter<T> implements Converter<ResponseBody, T> 
             //是否需要对data字段进行解密
             if (CommenUtils.INSTANCE.isEncryptor()) {
 
-                // Parsing into an untyped map turns every number into a Double, so re-serialized
-                // integers come out as, for example, 5.0.
-                HashMap<String, Object> maps = gson.fromJson(response, HashMap.class);
-                if (maps.get("data") != null) {
-                    String data = maps.get("data").toString();
+                // Parsing into a JSON tree keeps numbers exactly as they were written.
+                JsonObject maps = gson.fromJson(response, JsonObject.class);
+                JsonElement raw = maps.get("data");
+                if (raw != null && !raw.isJsonNull()) {
+                    String data = raw.isJsonPrimitive() ? raw.getAsString() : raw.toString();
                     data = Encrypt.INSTANCE.aesDncode(data);
                     // If decryption yields null, the encrypted data is left in place.
                     if (data != null) {
                         // data 可能是abc、[]或者{}
                         if (data.startsWith("[", 0)) {  //集合
-                            ArrayList<String> decrypt = gson.fromJson("" + data, ArrayList.class);
+                            JsonElement decrypt = gson.fromJson("" + data, JsonElement.class);
                             Log.e("RetrofitLog", "retrofitBack ===> dncode.startsWith(, 1");
-                            maps.put("data", decrypt);
+                            maps.add("data", decrypt);
                         } else if (data.startsWith("{", 0)) { //对象
-                            HashMap<String, String> decrypt = gson.fromJson("" + data, HashMap.class);
-                            maps.put("data", decrypt);
+                            JsonElement decrypt = gson.fromJson("" + data, JsonElement.class);
+                            maps.add("data", decrypt);
                         } else {
-                            maps.put("data", data);
+                            maps.addProperty("data", data);
                         }
                     }
                     response = gson.toJson(maps);
