@@ -1,5 +1,6 @@
 package com.dorbemex.www.http
 
+import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import com.dorbemex.www.been.BaseResponse
 import com.dorbemex.www.util.JsonUtils
@@ -35,8 +36,9 @@ open class ResponseParser<T> : AbstractParser<T> {
             throw ParseException(responData?.status.toString(), responData?.msg, response)
         }
 
-        val data: T? = null
+        var data: T? = null
         try {
+            data = Gson().fromJson<T>(body, mType)
             Logger.d(data)
         } catch (e: JsonSyntaxException) {
             Logger.d(e)
