@@ -29,10 +29,11 @@ public class FlutterGetActivityPlugin implements FlutterPlugin, ActivityAware, M
     private FlutterPluginBinding flutterPluginBinding;
     private ActivityPluginBinding activityPluginBinding;
     /**
-     * Static, so the latest engine attachment owns the channel, and detaching any engine clears it
+     * Static, so the latest engine attachment owns the channel, and detaching that engine clears it
      * to null.
      */
     private static MethodChannel channel;
+    private MethodChannel engineChannel;
     private Activity activity;
     private Application mApplication;
 
@@ -61,6 +62,7 @@ public class FlutterGetActivityPlugin implements FlutterPlugin, ActivityAware, M
     public void onAttachedToEngine(FlutterPluginBinding binding) {
         Log.e("张三","onAttachedToEngine");
         channel = new MethodChannel(binding.getBinaryMessenger(), "flutter_get_page");
+        engineChannel = channel;
         // The cast assumes the binding's application context is an Application instance.
         mApplication = (Application) binding.getApplicationContext();
         channel.setMethodCallHandler(this::onMethodCall);
@@ -69,8 +71,10 @@ public class FlutterGetActivityPlugin implements FlutterPlugin, ActivityAware, M
 
     @Override
     public void onDetachedFromEngine(FlutterPluginBinding binding) {
-        channel.setMethodCallHandler(null);
-        channel = null;
+        engineChannel.setMethodCallHandler(null);
+        if (channel == engineChannel) {
+            channel = null;
+        }
     }
 
     @Override
@@ -100,16 +104,18 @@ public class FlutterGetActivityPlugin implements FlutterPlugin, ActivityAware, M
                     arg.put("routeName", url.split(":")[1]);
                 }
                 // Non-MainActivity entries are removed from the shared list and finished; each
-                // MainActivity answers true.
+                // reply is true when a MainActivity remains.
+                boolean foundMain = false;
                 for (Activity it : new ArrayList<>(activityList)) {
                     Log.e("张三onMethodCall222",gson.toJson(arg));
                         if (it instanceof MainActivity) {
-                            result.success(start_over);
+                            foundMain = true;
                         } else {
                             activityList.remove(it);
                             it.finish();
                         }
                 }
+                result.success(foundMain);
 
             } else {
                 // Any other method name is reported back as not implemented.
