@@ -36,8 +36,12 @@ class ImageJoiner(activity: MainActivity,
         channel.setMethodCallHandler { call: MethodCall?, result: MethodChannel.Result ->
             if (call!!.method == "joinImages") {
                 val arguments: List<Map<String, Any>>? = call.arguments<List<Map<String, Any>>>()
-                arguments?.let { joinImages(it) }
-                result.success(null)
+                try {
+                    arguments?.let { joinImages(it) }
+                    result.success(null)
+                } catch (e: Exception) {
+                    result.error("joinImages", e.message, null)
+                }
             }
         }
     }
@@ -89,6 +93,7 @@ class ImageJoiner(activity: MainActivity,
                 clipboardManager.setPrimaryClip(clipData)
             }
         } catch (e: Exception) {
+            throw e
         } finally {
             try {
                 stream?.close()
