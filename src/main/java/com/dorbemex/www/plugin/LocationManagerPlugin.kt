@@ -90,16 +90,16 @@ object LocationManagerPlugin {
         var bean = LocationBean()
         if (location != null){
             var result :String? = null
+            bean.latitude = location.latitude.toString()
+            bean.longitude = location.longitude.toString()
             //地图解析位置
             try {
                 var listAddress = context.let { Geocoder(it as Context, Locale.getDefault()).getFromLocation(location.latitude, location.longitude, 1) }
-                var address = listAddress?.get(0)
+                var address = listAddress?.firstOrNull()
 
                 result = address?.getAddressLine(0)
 
                 bean.address = result
-                bean.latitude = location.latitude.toString()
-                bean.longitude = location.longitude.toString()
                 Log.v("TAG", "获取地址信息：result$listAddress")
                 Log.v("TAG", "获取地址信息：address" + address?.getAddressLine(0))
             } catch (e: Exception) {
