@@ -21,9 +21,10 @@ object MemoryPlugin {
                     // 获取可用内存大小
                     val activityManager = context?.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
                     val maxMemory: Int = activityManager.memoryClass // 单位MB
-                    // Free bytes of the currently allocated Java heap, in MB: 3,145,728 bytes /
+                    // Bytes the Java heap can still take up to its limit, in MB: 3,145,728 bytes /
                     // 1,048,576 = 3.0.
-                    freeMemory = (Runtime.getRuntime().freeMemory() * 1.0 / (1024 * 1024)).toFloat() // 转换为MB
+                    val runtime = Runtime.getRuntime()
+                    freeMemory = ((runtime.maxMemory() - runtime.totalMemory() + runtime.freeMemory()) * 1.0 / (1024 * 1024)).toFloat() // 转换为MB
                     Log.e("DemoStore ", "freeMemory: $freeMemory")
                 }
                 // 可用内存是否不足1MB
