@@ -85,9 +85,12 @@ class NotificationPermissionPlugin(var activity: MainActivity, messenger: Binary
      */
     private fun toNotificationPermissionPage() {
         val intent = Intent()
-        // Before O the intent has no action, only the extras below.
+        // Before O the intent opens the app details page.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             intent.action = Settings.ACTION_APP_NOTIFICATION_SETTINGS
+        } else {
+            intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
+            intent.data = Uri.parse("package:${activity.packageName}")
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             intent.putExtra(Settings.EXTRA_APP_PACKAGE, activity.packageName)
@@ -202,7 +205,7 @@ class NotificationPermissionPlugin(var activity: MainActivity, messenger: Binary
             }
             OSUtils.ROM.SmartisanOS, OSUtils.ROM.SamSung -> {
                 //锤子和三星跳转到应用详情页
-                gotoAppDetailSetting(packageName)
+                intent = getAppDetailsSettingsIntent(packageName)
                 result = true
             }
             else -> {
