@@ -52,9 +52,10 @@ public class MyMessageReceiver extends MessageReceiver {
         if (map == null || map.get("type") == null) {
             return;
         }
-        // Gson reads JSON numbers in an Object map as Double, so "type":1 becomes "1.0". Only the
-        // string values "1" and "2" match below.
-        type = map.get("type").toString();
+        // Gson reads JSON numbers in an Object map as Double, so "type":1 would become "1.0". A
+        // numeric type is therefore read through its long value.
+        Object typeValue = map.get("type");
+        type = typeValue instanceof Number ? String.valueOf(((Number) typeValue).longValue()) : typeValue.toString();
         // When the user is not logged in, nothing is opened; only a toast is shown.
         if (MyUtils.isLogin()) {
 
