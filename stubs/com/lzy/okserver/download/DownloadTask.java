@@ -45,6 +45,10 @@ public class DownloadTask implements Runnable {
         return this;
     }
 
+    public void unRegister(String tag) {
+        listeners.remove(tag);
+    }
+
     public DownloadTask fileName(String fileName) {
         progress.fileName = fileName;
         return this;

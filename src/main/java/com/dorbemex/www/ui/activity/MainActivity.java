@@ -275,6 +275,7 @@ public class MainActivity extends BaseActivity {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
         if (task!=null){
+            task.unRegister(task.progress.tag);
             task.pause();
         }
     }
@@ -537,9 +538,7 @@ public class MainActivity extends BaseActivity {
                         String log = result.getLog();
                         String url = result.getUrl();
                         String wgt_url = result.getWgt_url();
-                        long newVersion = Long.parseLong(appVersion.replaceAll("\\.", ""));
-                        long currentVsersion = Long.parseLong(version.replaceAll("\\.", ""));
-                        if (newVersion > currentVsersion) {
+                        if (compareVersion(appVersion, version) > 0) {
                             ShowDialog(appVersion, log, "A", (url == null || url.length()<=0)?wgt_url:url);
                         }
                     }
@@ -550,6 +549,16 @@ public class MainActivity extends BaseActivity {
             public void error(Response response) {
             }
         });
+    }
+    private static int compareVersion(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            long x = i < pa.length ? Long.parseLong(pa[i].trim()) : 0;
+            long y = i < pb.length ? Long.parseLong(pb[i].trim()) : 0;
+            if (x != y) return x < y ? -1 : 1;
+        }
+        return 0;
     }
     private void ShowDialog(String newVersion, String log, String type, String url) {
         new UpdateDialog(this, log, newVersion + "", type, new UpdateDialog.OnCloseListener() {
