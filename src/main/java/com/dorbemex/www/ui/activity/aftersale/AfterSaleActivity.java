@@ -110,7 +110,7 @@ public class AfterSaleActivity extends BaseActivity {
                         PictureSelect();
                     } else {
                         // The preview must not include the empty placeholder. When all 9 slots
-                        // hold real images there is no placeholder, and list1 simply refers to
+                        // hold real images there is no placeholder, and list1 is simply a copy of
                         // list.
                         if (list.get(list.size() - 1).getCompressPath() == null || list.get(list.size() - 1).getCompressPath().length() <= 0) {
                             list1.clear();
@@ -118,7 +118,7 @@ public class AfterSaleActivity extends BaseActivity {
                                 list1.add(list.get(i));
                             }
                         } else {
-                            list1 = list;
+                            list1 = new ArrayList<>(list);
                         }
                         PictureSelector.create(AfterSaleActivity.this)
                                 .themeStyle(R.style.picture_default_style) // xml设置主题
@@ -257,6 +257,9 @@ public class AfterSaleActivity extends BaseActivity {
                     for (int i = 0; i < str.length; i++) {
                         imgList.add(str[i]);
                     }
+                } else {
+                    imgList.clear();
+                    T.showShort(mContext, "图片上传失败");
                 }
             }
 
