@@ -232,7 +232,7 @@ public class AfterSaleDetailActivity extends BaseActivity {
                                     videoCover = videoCover.subList(0, video.size());
                                 } else {
                                     if (video.size() > videoCover.size()) {
-                                        for (int i = 0; i < video.size() - videoCover.size(); i++) {
+                                        while (videoCover.size() < video.size()) {
                                             videoCover.add("");
                                         }
                                     }
@@ -265,7 +265,7 @@ public class AfterSaleDetailActivity extends BaseActivity {
                                     proofVideoCover = proofVideoCover.subList(0, proofVideo.size());
                                 } else {
                                     if (proofVideo.size() > proofVideoCover.size()) {
-                                        for (int i = 0; i < proofVideo.size() - proofVideoCover.size(); i++) {
+                                        while (proofVideoCover.size() < proofVideo.size()) {
                                             proofVideoCover.add("");
                                         }
                                     }
