@@ -174,6 +174,7 @@ public class AfterSaleListActivity extends BaseActivity {
     private void getData(final int refresh) {
         if (refresh == Constants.Refresh) {
             list.clear();
+            commentAdapter.notifyDataSetChanged();
             page = 1;
         } else {
             page++;
@@ -193,7 +194,7 @@ public class AfterSaleListActivity extends BaseActivity {
                             // String concatenation turns a null value into "null", which never
                             // equals "1".
                             canApply = "" + afterSaleListBean.getCanApply();
-                            canApplyMsg = "" + afterSaleListBean.getCanApplyMsg();
+                            canApplyMsg = afterSaleListBean.getCanApplyMsg() == null ? "" : "" + afterSaleListBean.getCanApplyMsg();
                             if (refresh == Constants.Refresh) {
                                 // Cleared again on success so that a refresh replaces the records
                                 // instead of appending to them.
@@ -213,9 +214,19 @@ public class AfterSaleListActivity extends BaseActivity {
                             if (refresh == Constants.Refresh) {
                                 list.clear();
                                 commentAdapter.notifyDataSetChanged();
+                            } else {
+                                page--;
                             }
                         }
 
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (refresh != Constants.Refresh) {
+                            page--;
+                        }
                     }
                 });
     }
