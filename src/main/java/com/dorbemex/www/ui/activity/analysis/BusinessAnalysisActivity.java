@@ -103,13 +103,13 @@ public class BusinessAnalysisActivity extends BaseActivity {
             return;
         }
         // The tag ties the request to this activity so it can be cancelled by tag. branch_id is
-        // sent as both branch_no and tc_shop_code.
+        // sent as branch_no and the shop code as tc_shop_code.
         OkGo.<BiTodayOrderBean>post(UrlContent.BIDAYORDER)
                 .tag(this)
                 .params("platform",listBean.getPlatform())
                 .params("branch_no",listBean.getBranch_id())
                 .params("king_no",listBean.getKing_no())
-                .params("tc_shop_code",listBean.getBranch_id())
+                .params("tc_shop_code",listBean.getTc_shop_code())
                 .params("user_id",listBean.getUser_id())
                 .execute(new JsonCallback<BiTodayOrderBean>() {
                     @Override
