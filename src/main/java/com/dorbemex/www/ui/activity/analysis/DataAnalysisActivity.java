@@ -228,7 +228,11 @@ public class DataAnalysisActivity extends BaseActivity {
             }
         });
         //设置最小值轴y
-        yAxisRight.setAxisMinimum(0);
+        float rightMin = 0;
+        for (Float v : yrightdata) {
+            if (getF(v) < rightMin) rightMin = getF(v);
+        }
+        yAxisRight.setAxisMinimum(rightMin);
         yAxisRight.setTextColor(Color.parseColor("#329B39"));
         yAxisRight.enableGridDashedLine(0f, 10f, 0);
         yAxisRight.setDrawAxisLine(false);
