@@ -139,9 +139,9 @@ public class MDXiaoShouJinEActivity extends BaseActivity {
      */
     private void showDataOnChartYear() {
         dataYear = new CombinedData();
-        // Per getLineDataYear, thisYearDataTb becomes the "环比" line and thisYearDataHb the "同比"
+        // Per getLineDataYear, thisYearDataHb becomes the "环比" line and thisYearDataTb the "同比"
         // line.
-        dataYear.setData(getLineDataYear(thisYearDataTb, thisYearDataHb));//同比数据和环比数据放在一起
+        dataYear.setData(getLineDataYear(thisYearDataHb, thisYearDataTb));//同比数据和环比数据放在一起
         dataYear.setData(getBarDataYear(thisYearDataY));//设置总销售额bar数据
         combinedChartYear.setData(dataYear);//设置组合布数据
         setYearAxisXBottom();
@@ -167,7 +167,7 @@ public class MDXiaoShouJinEActivity extends BaseActivity {
 
         //点击柱状图或折线图展示数据面板
         NewLineChartMarkView mv = new NewLineChartMarkView(
-                MDXiaoShouJinEActivity.this, valuesX, "同比", customCounts, "环比", customCountsTb, null, null, "销售额", averages);
+                MDXiaoShouJinEActivity.this, valuesX, "同比", customCountsTb, "环比", customCounts, null, null, "销售额", averages);
         mv.setChartView(combinedChartYear);
         combinedChartYear.setMarker(mv);
         combinedChartYear.invalidate();
@@ -335,7 +335,7 @@ public class MDXiaoShouJinEActivity extends BaseActivity {
     private void showDataOnChartWeek() {
         dataWeek = new CombinedData();
         // Per getLineDataWeek, thisWeekDataHb becomes the "环比" line and thisWeekDataTb the "同比"
-        // line, the reverse of the year chart's mapping.
+        // line, the same as the year chart's mapping.
         dataWeek.setData(getLineDataWeek(thisWeekDataTb, thisWeekDataHb));//同比数据和环比数据放在一起
         dataWeek.setData(getBarDataWeek(thisWeekDataY));//设置总销售额bar数据
         combinedChartWeek.setData(dataWeek);//设置组合布数据
@@ -355,7 +355,7 @@ public class MDXiaoShouJinEActivity extends BaseActivity {
 
         //点击柱状图或折线图展示数据面板
         NewLineChartMarkView mv = new NewLineChartMarkView(
-                MDXiaoShouJinEActivity.this, weekvaluesX, "同比", weekcustomCounts, "环比", weekcustomCountsTb, null, null, "销售额", weekaverages);
+                MDXiaoShouJinEActivity.this, weekvaluesX, "同比", weekcustomCountsTb, "环比", weekcustomCounts, null, null, "销售额", weekaverages);
         mv.setChartView(combinedChartWeek);
         combinedChartWeek.setMarker(mv);
 
