@@ -175,8 +175,9 @@ public class ZhouOrderNumberActivity extends BaseActivity {
         });
         xAxis.setTextColor(Color.parseColor("#329B39"));//x轴文字颜色
         xAxis.setAxisMinimum(0);//最小值
-        // With false, the library picks the label positions, so there may be fewer than six or
-        // they may fall on fractions; the formatter truncates fractions.
+        // With false, the library picks the label positions, so there may be fewer than six;
+        // the granularity keeps them on whole indices.
+        xAxis.setGranularity(1f);
         xAxis.setLabelCount(6,false);//标签数量
     }
 
