@@ -165,8 +165,7 @@ public class CommitOrderActivity extends BaseActivity {
                 return null;
             }
         };
-        editRemake.setFilters(new InputFilter[]{emojiFilter});
-        editRemake.setFilters(new InputFilter[]{new InputFilter.LengthFilter(20)});//设置最大输入为20个字符
+        editRemake.setFilters(new InputFilter[]{emojiFilter, new InputFilter.LengthFilter(20)});//设置最大输入为20个字符
     }
 
     // Binds the price summary, remark box and 云豆 selector from the footer view. The parameter
