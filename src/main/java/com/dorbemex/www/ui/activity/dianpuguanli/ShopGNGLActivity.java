@@ -3,6 +3,7 @@ package com.dorbemex.www.ui.activity.dianpuguanli;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -73,8 +74,8 @@ public class ShopGNGLActivity extends BaseActivity {
         commentAdapter = new CommentAdapter<ShopGNGLBean.ResultBean.ShopkeeperShowBean>(R.layout.item_shop_gngl, list) {
             @Override
             public void setViewData(BaseViewHolder holder, ShopGNGLBean.ResultBean.ShopkeeperShowBean item, int position) {
-                // The icon is picked by the exact display name. A name not listed here sets no
-                // image, so the row keeps whatever image its view already holds.
+                // The icon is picked by the exact display name. A name not listed here clears the
+                // image, so the row shows no icon.
                 if ("在线客服".equals(item.getName())) {
                     holder.setImageResource(R.id.gngl_iv, R.mipmap.icon_service);
                 } else if ("锅圈云学院".equals(item.getName())) {
@@ -101,6 +102,8 @@ public class ShopGNGLActivity extends BaseActivity {
                     holder.setImageResource(R.id.gngl_iv, R.mipmap.icon_yhfk);
                 } else if ("中信支付".equals(item.getName())) {
                     holder.setImageResource(R.id.gngl_iv, R.mipmap.icon_zxzf);
+                } else {
+                    ((ImageView) holder.getView(R.id.gngl_iv)).setImageDrawable(null);
                 }
                 holder.setText(R.id.gngl_title, item.getName());
                 // Only the string "1" counts as shown; any other value, including null, turns the
