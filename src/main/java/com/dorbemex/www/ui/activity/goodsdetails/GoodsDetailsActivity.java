@@ -424,8 +424,11 @@ public class GoodsDetailsActivity extends BaseActivity {
             public void success(Response<BaseBean> response) throws IOException {
                 BaseBean bean = response.body();
                 T(bean.getMsg());
-                // The collect icon flips on every response body delivered here; the text shown is
+                // The collect icon flips only when the server reports success; the text shown is
                 // the server's message.
+                if (bean.getStatus() != 1) {
+                    return;
+                }
                 if (ivIsCollect.isSelected()){
                     ivIsCollect.setSelected(false);
                 }else{
@@ -735,6 +738,7 @@ public class GoodsDetailsActivity extends BaseActivity {
                             tv_up_num.setVisibility(View.VISIBLE);
                             tv_up_num.setText("温馨提示：请以"+item.getUp_num()+"的倍数报货");
                         }else{
+                            jIaJianView.setUpNum(1);
                             tv_up_num.setVisibility(View.GONE);
                         }
                         if(item.getLimit_num()!=null&&!"0".equals(item.getLimit_num())){
@@ -806,6 +810,7 @@ public class GoodsDetailsActivity extends BaseActivity {
             JSHookAop.loadUrl(webView, url);
             web_view_detail.freeMemory();
             web_view_detail.pauseTimers();
+            web_view_detail.destroy();
             web_view_detail = null;
         }
     }
