@@ -136,7 +136,14 @@ public class InventoryListActivity extends BaseActivity {
                 }
                 // Written as a negated "<=" so that NaN is rejected along with values above
                 // 1000000; exactly 1000000 still passes.
-                if (!(Double.parseDouble(list.get(position).getSrsjkc()) <= 1000000)) {
+                double srsjkcValue;
+                try {
+                    srsjkcValue = Double.parseDouble(list.get(position).getSrsjkc());
+                } catch (NumberFormatException e) {
+                    T.showShort(mContext, "请输入实际库存");
+                    return;
+                }
+                if (!(srsjkcValue <= 1000000)) {
                     T.showShort(mContext, "请输入小于100万的数字");
                     return;
                 }
