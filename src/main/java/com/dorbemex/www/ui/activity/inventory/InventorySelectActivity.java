@@ -275,14 +275,21 @@ public class InventorySelectActivity extends BaseActivity {
                     @Override
                     public void onError(Response<String> response) {
                         T("网络请求失败");
+                        if (type != Constants.Refresh) {
+                            page--;
+                            adapterRigth.getLoadMoreModule().loadMoreFail();
+                        }
                     }
 
                     @Override
                     public void onFinish() {
                         super.onFinish();
                         // onFinish runs after both success and error, so the refresh spinner stops
-                        // whatever the outcome.
+                        // whatever the outcome, and load-more is switched back on after a refresh.
                         swipeRefreshLayout.setRefreshing(false);
+                        if (type == Constants.Refresh) {
+                            adapterRigth.getLoadMoreModule().setEnableLoadMore(true);
+                        }
                     }
                 });
 
