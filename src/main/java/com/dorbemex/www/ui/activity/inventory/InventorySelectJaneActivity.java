@@ -279,6 +279,7 @@ public class InventorySelectJaneActivity extends BaseActivity {
             for (int i = 0; i < selectList.size(); i++) {
                 if (msg.equals(selectList.get(i).getItem_no())) {
                     selectList.remove(i);
+                    i--;
                 }
             }
             inventorySelectYxsps.setText(selectList.size() + "");
@@ -317,10 +318,7 @@ public class InventorySelectJaneActivity extends BaseActivity {
                 // screens use this new list.
                 selectList = selectLists;
 
-                if (selectList.size() <= 0) {
-                    inventorySelectYxsps.setText(selectList.size() + "");
-
-                }
+                inventorySelectYxsps.setText(selectList.size() + "");
             }
         });
         popInventorySelect.showPopupWindow();
