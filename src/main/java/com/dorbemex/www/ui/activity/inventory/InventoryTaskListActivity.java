@@ -173,13 +173,17 @@ public class InventoryTaskListActivity extends BaseActivity {
     }
 
     private void getData() {
+        final int page = mPage;
         // Tagged with the activity so its requests can be cancelled by tag.
         OkGo.<String>post(UrlContent.GET_PDORDER_LIST)
                 .tag(this)
-                .params("p", mPage)
+                .params("p", page)
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
+                        if (page != 1 && page != mPage) {
+                            return;
+                        }
                         inventoryTaskListSr.setRefreshing(false);
                         // The envelope status decides whether to stay on this screen. Any value
                         // other than 1 shows the message and closes the activity.
@@ -188,7 +192,7 @@ public class InventoryTaskListActivity extends BaseActivity {
                             if (mBean.getStatus() == 1) {
                                 mData = mBean.getData();
                                 // Page 1 replaces the whole list, and later pages append to it.
-                                if (mPage == 1) {
+                                if (page == 1) {
                                     orderList = mData.getOrderList();
                                     String now_time = mData.getNow_time();
                                     // Every row of one response gets the same server now_time and
@@ -200,6 +204,7 @@ public class InventoryTaskListActivity extends BaseActivity {
                                         orderList.get(ii).setTempTime(tempTime);
                                     }
                                     inventoryTaskListAdapter.setNewData(orderList);
+                                    inventoryTaskListSr.setEnabled(true);
                                     // An empty first page shows the empty view and disables swipe.
                                     // Tapping that view turns swipe back on.
                                     if (orderList.size() <= 0) {
@@ -227,7 +232,7 @@ public class InventoryTaskListActivity extends BaseActivity {
                                 }
                             } else {
                                 com.dorbemex.www.util.T.showShort(mContext, mBean.getMsg());
-                                if (mPage == 1) {
+                                if (page == 1) {
                                     // A failed first page clears the rows and shows the retry
                                     // view. A failed later page keeps the loaded rows and ends
                                     // load-more.
@@ -248,11 +253,14 @@ public class InventoryTaskListActivity extends BaseActivity {
 
                     @Override
                     public void onError(Response<String> response) {
+                        if (page != 1 && page != mPage) {
+                            return;
+                        }
                         com.dorbemex.www.util.T.showShort(mContext, "网络请求失败");
                         inventoryTaskListSr.setRefreshing(false);
                         // Same split as a status failure: page 1 shows the error view, while later
                         // pages only end load-more.
-                        if (mPage == 1) {
+                        if (page == 1) {
                             orderList.clear();
                             inventoryTaskListAdapter.setNewData(orderList);
                             inventoryTaskListAdapter.setEmptyView(mErrorView);
