@@ -123,11 +123,11 @@ public class KCTZQPSearchActivity extends BaseActivity {
         qpSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Acts only when a KeyEvent comes with the action. An empty box shows a prompt and
+                // Acts only on the key-down KeyEvent that comes with the action. An empty box shows a prompt and
                 // consumes the event; otherwise returning false lets the editor's default handling
                 // continue.
                 if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if (event != null) {
+                    if (event != null && event.getAction() == KeyEvent.ACTION_DOWN) {
                         if (MyUtils.isEtEmpty(qpSearch)) {
                             T("请输入搜索关键字");
                             return true;
