@@ -65,8 +65,8 @@ public class KCTZSearchActivity extends BaseActivity {
     SmartRefreshLayout qpSearchSr;
 
     /**
-     * key and barCode are both sent on every request. A scan clears key, and a barcode is kept for
-     * only one request, so usually just one of them filters.
+     * key and barCode are both sent on every request. A scan clears key, and a typed search clears
+     * barCode, so usually just one of them filters.
      */
     private String key = "";
 
@@ -115,16 +115,17 @@ public class KCTZSearchActivity extends BaseActivity {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // 0 is IME_ACTION_UNSPECIFIED and 3 is IME_ACTION_SEARCH. The search runs only
-                // when a KeyEvent comes with the action. Returning false leaves further handling
-                // to the editor.
+                // when a key-down KeyEvent comes with the action. Returning false leaves further
+                // handling to the editor.
                 if (actionId == 0 || actionId == 3) {
-                    if (event != null) {
+                    if (event != null && event.getAction() == KeyEvent.ACTION_DOWN) {
                         // An empty keyword is refused and the action is consumed.
                         if (MyUtils.isEtEmpty(qpSearch)) {
                             T("请输入搜索关键字");
                             return true;
                         }
                         key = MyUtils.getEtText(qpSearch);
+                        barCode = "";
                         getData(Constants.Refresh);
                     }
                 }
@@ -211,9 +212,8 @@ public class KCTZSearchActivity extends BaseActivity {
                         T("网络请求失败");
                     }
                 });
-        // barCode is cleared once the request is built, so a scanned code applies to that one
-        // request. A later load more or refresh sends an empty bar_code.
-        barCode = "";
+        // barCode stays set for later load more and refresh requests until a typed search
+        // clears it.
     }
 
     @OnClick({R.id.iv_back, R.id.qp_search_sm})
