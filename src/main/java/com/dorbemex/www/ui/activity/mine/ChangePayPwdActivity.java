@@ -35,6 +35,7 @@ public class ChangePayPwdActivity extends BaseActivity {
     ClearEditText tvPwd;
     @BindView(R.id.btConfirm)
     TextView btConfirm;
+    private RegisterMessageCodeTimeUtil timeUtil;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -44,6 +45,15 @@ public class ChangePayPwdActivity extends BaseActivity {
         setWhiteTheme();
         setBackBtn();
         setTitle("设置支付密码");
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timeUtil != null) {
+            timeUtil.cancel();
+            timeUtil = null;
+        }
+        super.onDestroy();
     }
 
 
@@ -100,7 +110,10 @@ public class ChangePayPwdActivity extends BaseActivity {
                             BaseBean body = (BaseBean) response.body();
                             if (body.getStatus() == 1) {
                                 T.show(ChangePayPwdActivity.this, body.getMsg());
-                                RegisterMessageCodeTimeUtil timeUtil = new RegisterMessageCodeTimeUtil(60000, 1000, tvGetCode, getResources().getColor(R.color.accent), getResources().getColor(R.color.accent));
+                                if (timeUtil != null) {
+                                    timeUtil.cancel();
+                                }
+                                timeUtil = new RegisterMessageCodeTimeUtil(60000, 1000, tvGetCode, getResources().getColor(R.color.accent), getResources().getColor(R.color.accent));
                                 timeUtil.start();
                             } else {
                                 T.show(ChangePayPwdActivity.this, body.getMsg());
