@@ -552,6 +552,7 @@ public class ClassJaneListActivity extends BaseActivity {
                             tv_up_num.setText("温馨提示：请以" + item.getUp_num() + "的倍数报货");
 
                         }else{
+                            jIaJianView.setUpNum(1);
                             tv_up_num.setVisibility(View.GONE);
                         }
                         if (!(item.getLimit_num() == null || "0".equals(item.getLimit_num()))) {
