@@ -56,6 +56,10 @@ public class MyWalletActivity extends BaseActivity {
      * Pages are 1-based. Page 1 replaces the list and later pages append to it.
      */
     private int page = 1;
+    /**
+     * Id of the latest request. Responses to older requests are ignored.
+     */
+    private int requestId;
     private MyWalletAdapter myWalletAdapter;
     private View mEmptyView, mErrorView;
 
@@ -145,6 +149,7 @@ public class MyWalletActivity extends BaseActivity {
      * 获取数据
      **/
     private void getData() {
+        final int currentRequest = ++requestId;
 
         OkGo.<MyWalletBean>post(UrlContent.USERMONEY)
                 .params("type", type)
@@ -154,6 +159,9 @@ public class MyWalletActivity extends BaseActivity {
                 .execute(new JsonCallback<MyWalletBean>() {
                     @Override
                     public void success(Response response) throws IOException {
+                        if (currentRequest != requestId) {
+                            return;
+                        }
                         Log.i("ssdsd", "" + page);
                         // The spinner is stopped for every status, not only for status 1.
                         swipeRefreshLayout.setRefreshing(false);
@@ -195,6 +203,7 @@ public class MyWalletActivity extends BaseActivity {
                                     myWalletAdapter.setNewInstance(null);
                                     myWalletAdapter.setEmptyView(mErrorView);
                                 } else {
+                                    page--;
                                     myWalletAdapter.getLoadMoreModule().loadMoreFail();
                                 }
                                 myWalletAdapter.getLoadMoreModule().loadMoreComplete();
@@ -209,6 +218,9 @@ public class MyWalletActivity extends BaseActivity {
 
                     @Override
                     public void error(Response response) {
+                        if (currentRequest != requestId) {
+                            return;
+                        }
                         swipeRefreshLayout.setRefreshing(false);
                         // A network failure only shows the error view or a load-more failure.
                         // Unlike a bad status, it leaves the login token alone.
@@ -216,6 +228,7 @@ public class MyWalletActivity extends BaseActivity {
                             myWalletAdapter.setNewInstance(null);
                             myWalletAdapter.setEmptyView(mErrorView);
                         } else {
+                            page--;
                             myWalletAdapter.getLoadMoreModule().loadMoreFail();
                         }
                         T("网络连接失败");
