@@ -189,6 +189,9 @@ public class QingFenDuiZhangActivity extends BaseActivity {
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        if (type == Constants.Loadmore) {
+                            page--;
+                        }
                     }
                 });
     }
@@ -198,10 +201,11 @@ public class QingFenDuiZhangActivity extends BaseActivity {
 
             @Override
             public void setViewData(BaseViewHolder holder, QingFenBean.ResultBean item, int position) {
-                // When the amount is null the field is not set, so a recycled row keeps its
-                // earlier text.
+                // When the amount is null the field is cleared.
                 if (item.getSale_am_nv()!=null) {
                     holder.setText(R.id.tv_tx_money,"￥"+ item.getSale_am_nv());
+                } else {
+                    holder.setText(R.id.tv_tx_money, "");
                 }
                 if (item.getOrder_date() != null && !item.getOrder_date().equals("")) {
                     holder.setText(R.id.tv_tx_time,   item.getOrder_date());
@@ -252,13 +256,14 @@ public class QingFenDuiZhangActivity extends BaseActivity {
                     // old value until a new end date is picked.
                     tv_end.setText("点击选择");
                 }else {
-                    end_time = getTime(date);
+                    String picked = getTime(date);
                     // Both strings are zero-padded "yyyy-MM-dd", so comparing them as strings
-                    // gives chronological order. A rejected end date is still stored in end_time,
-                    // but it is not shown and nothing is reloaded.
-                    if (start_time.compareTo(end_time) > 0) {
+                    // gives chronological order. A rejected end date is not stored in end_time,
+                    // not shown, and nothing is reloaded.
+                    if (start_time.compareTo(picked) > 0) {
                         T("开始时间不能早于结束时间");
                     }else {
+                        end_time = picked;
                         tvOptions.setText(end_time);
                         getData(Constants.Refresh);
                     }
