@@ -223,9 +223,7 @@ public class SettingActivity extends BaseActivity {
                                 String log = resultBeen.getLog();
                                 String url = resultBeen.getUrl();
                                 String wUrl = resultBeen.getWgt_url();
-                                long i_version = Long.parseLong(version.replaceAll("\\.", ""));
-                                long j_version = Long.parseLong(vision.replaceAll("\\.", ""));
-                                if (i_version > j_version) {
+                                if (compareVersion(version, vision) > 0) {
                                     ShowDialog(version, log, "A", url == null || url.length() <= 0 ? wUrl : url);
 
                                 }
@@ -244,6 +242,19 @@ public class SettingActivity extends BaseActivity {
                 });
 
 
+    }
+
+    private static int compareVersion(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            long p = i < x.length ? Long.parseLong(x[i]) : 0;
+            long q = i < y.length ? Long.parseLong(y[i]) : 0;
+            if (p != q) {
+                return Long.compare(p, q);
+            }
+        }
+        return 0;
     }
 
     private void ShowDialog(String version, String content, String type, final String url) {
