@@ -159,7 +159,8 @@ public class WithdrawalAvtivity extends BaseActivity {
                         // An empty body leaves the current list untouched.
                         if (!TextUtils.isEmpty(response.body())) {
                             TxListBean txListBean = JsonUtils.parse(response.body(), TxListBean.class);
-                            list = txListBean.getTxListInfo();
+                            list = txListBean == null || txListBean.getTxListInfo() == null
+                                    ? new ArrayList<TxListBean.TxListInfoBean>() : txListBean.getTxListInfo();
                             commentAdapter.setNewData(list);
                             // An empty history shows the empty placeholder and disables pulling,
                             // so tapping the placeholder is then the only way to reload.
@@ -235,7 +236,14 @@ public class WithdrawalAvtivity extends BaseActivity {
                         // An amount equal to the balance is allowed: with 50.00 available, 50
                         // passes and 50.01 is rejected. The text is sent exactly as typed, not
                         // reformatted.
-                        if (Double.parseDouble(text.toString()) > Double.parseDouble(withdrawalNum.getText().toString())) {
+                        double amount;
+                        try {
+                            amount = Double.parseDouble(text.toString());
+                        } catch (NumberFormatException e) {
+                            T.showShort(mContext, "请输入提现金额");
+                            return;
+                        }
+                        if (amount > Double.parseDouble(withdrawalNum.getText().toString())) {
                             T.showShort(mContext, "可提现金额不足");
                             return;
                         }
