@@ -158,16 +158,18 @@ public class MsgCenterActivity extends BaseActivity {
 
     private void getData(int type) {
         showLoading();
+        final int requestPage;
         if (type == Constants.Refresh) {
-            // Refresh restarts at page 1, and load-more advances the page before the request is
-            // sent.
+            // Refresh restarts at page 1, and load-more requests the next page, advancing the
+            // page only once that page has loaded.
             page = 1;
+            requestPage = page;
         } else {
-            page++;
+            requestPage = page + 1;
         }
 
         OkGo.<String>post(UrlContent.GET_PUSH_LIST)
-                .params("p", page)
+                .params("p", requestPage)
                 .tag(this)
                 .execute(new StringCallback() {
                     @Override
@@ -177,6 +179,7 @@ public class MsgCenterActivity extends BaseActivity {
                             @Override
                             public void onParsingSuccess() {
                                 MsgListBean msgListBean = JsonUtils.parse(response.body(), MsgListBean.class);
+                                page = requestPage;
                                 // The old items are cleared only after a successful response, so
                                 // they stay visible if a refresh fails.
                                 if (type == Constants.Refresh) {
