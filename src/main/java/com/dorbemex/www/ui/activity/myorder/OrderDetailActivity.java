@@ -236,8 +236,9 @@ public class OrderDetailActivity extends BaseActivity {
      * closes whether the request succeeded or failed.
      */
     private void order_detail(String the_id) {
-        loadingDialog = new NewLoadingDialog(this);
-        loadingDialog.show();
+        final NewLoadingDialog dialog = new NewLoadingDialog(this);
+        loadingDialog = dialog;
+        dialog.show();
         HttpParams params = new HttpParams();
         params.put("order_id", the_id);
         // order_refund is sent only in refund mode, and sn only when the intent supplied one.
@@ -255,7 +256,7 @@ public class OrderDetailActivity extends BaseActivity {
                     @Override
                     public void onFinish() {
                         super.onFinish();
-                        loadingDialog.cancel();
+                        dialog.cancel();
                     }
 
                     @Override
@@ -335,8 +336,7 @@ public class OrderDetailActivity extends BaseActivity {
         itemTvAddress.setText(bean.getTotal_address());
         tvGoodsAllPrice.setText(bean.getTotal_amount() + "元");
         try {
-            // A value that Double.parseDouble rejects is swallowed by the catch. rlSxf then keeps
-            // whatever visibility it had before.
+            // A value that Double.parseDouble rejects lands in the catch, which hides rlSxf.
             if (!TextUtils.isEmpty(bean.getService_money()) && Double.parseDouble(bean.getService_money()) > 0) {
                 rlSxf.setVisibility(View.VISIBLE);
                 tvShouxufei.setText(bean.getService_money() + "元");
@@ -344,6 +344,7 @@ public class OrderDetailActivity extends BaseActivity {
                 rlSxf.setVisibility(View.GONE);
             }
         } catch (Exception e) {
+            rlSxf.setVisibility(View.GONE);
         }
         try {
             // StringUtils.isNumber screens the value before parsing. Anything that still throws
@@ -496,6 +497,7 @@ public class OrderDetailActivity extends BaseActivity {
                 // goods_price, plus the pre-sale icon when prom_type is 4.
                 if ("1".equals(bean.getFIsFree())) {
                     helper.setGone(R.id.iv_give, false);
+                    helper.setGone(R.id.iv_pre_sale, true);
                     helper.setText(R.id.tv_goods_price, "¥" + bean.getFinal_price());
                 } else {
                     helper.setGone(R.id.iv_give, true);
