@@ -94,6 +94,7 @@ public class WuLiuGenZongActivity extends BaseActivity {
     private int REQUEST_PERMISSION_STORAGE = 1;
     private String kingSendNo;
     private String[] split;
+    private boolean hasData;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -267,8 +268,9 @@ public class WuLiuGenZongActivity extends BaseActivity {
     private void getData() {
         // One request goes out per waybill number. Every status-1 response that has entries
         // rewrites the list, header and map, so the response that arrives last decides what is
-        // shown. The empty state depends only on the request for the last number (finalI), not on
-        // arrival order.
+        // shown. The empty state is shown by the request for the last number (finalI) only while
+        // no response with entries has been loaded.
+        hasData = false;
         for (int i = 0; i < split.length; i++) {
             int finalI = i;
             OkGo.<String>get(UrlContent.GET_ORDER_WLXX)
@@ -280,12 +282,13 @@ public class WuLiuGenZongActivity extends BaseActivity {
                         public void onSuccess(Response<String> response) {
                             BaseBean baseBean = JsonUtils.parse(response.body(), BaseBean.class);
                             if (baseBean.getStatus() == 1) {
-                                // The map is cleared on every status-1 response, even one with no
-                                // entries, before markers are redrawn.
-                                map.clear();
                                 WLGZBean wlgzBean = JsonUtils.parse(response.body(), WLGZBean.class);
                                 WLGZBean.ResultBean result = wlgzBean.getResult();
                                 if (result.getList().size() > 0) {
+                                    hasData = true;
+                                    // The map is cleared only for a response with entries, before
+                                    // markers are redrawn.
+                                    map.clear();
                                     wlgz.setVisibility(View.VISIBLE);
                                     wlgzShywzLl.setVisibility(View.VISIBLE);
                                     wlgzEmpty.setVisibility(View.GONE);
@@ -357,7 +360,7 @@ public class WuLiuGenZongActivity extends BaseActivity {
                                     }
 
                                 } else {
-                                    if (finalI == split.length-1) {
+                                    if (finalI == split.length-1 && !hasData) {
                                         wlgz.setVisibility(View.GONE);
                                         wlgzShywzLl.setVisibility(View.GONE);
                                         wlgzEmpty.setVisibility(View.VISIBLE);
