@@ -197,6 +197,9 @@ public class HistoryJieSuanActivity extends BaseActivity {
 
                     @Override
                     public void error(Response<HistoryBean> response) {
+                        if (refresh != Constants.Refresh) {
+                            page--;
+                        }
                         T("请求失败，，请检查您的网络");
                     }
                 });
@@ -453,8 +456,8 @@ public class HistoryJieSuanActivity extends BaseActivity {
                 tv_jin_half_year.setSelected(true);
                 time_start = DateUtil.getPastMonth(5);
                 time_start = DateUtil.getcurrentDay();
-                tv_start_time.setText("点击选择");
-                tv_end_time.setText("点击选择");
+                tv_start_time.setText(DateUtil.getPastMonth(5));
+                tv_end_time.setText(DateUtil.getcurrentDay());
             }
 
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -604,7 +607,7 @@ public class HistoryJieSuanActivity extends BaseActivity {
                     // Zero-padded yyyy-MM-dd strings sort the same way as the dates they hold, so
                     // a string comparison orders them. A rejected end date leaves the label
                     // unchanged, and confirm reads the label.
-                    if (start_time.compareTo(end_time) > 0) {
+                    if (MyUtils.getText(tv_start_time).compareTo(end_time) > 0) {
                         T("开始时间不能早于结束时间");
                         return;
                     }
