@@ -205,6 +205,7 @@ public class QFDZActivity extends BaseActivity {
                                 barChart.setNoDataText("暂无数据");
                                 barChart.setNoDataTextColor(getResources().getColor(R.color.black333));
                                 barChart.invalidate();
+                                if (isFirst) qfdzEmpty.setVisibility(View.VISIBLE);
                             }
                         } else if (JsonUtils.getStatus(response.body()) == 0) {
                             barChart.clear();
