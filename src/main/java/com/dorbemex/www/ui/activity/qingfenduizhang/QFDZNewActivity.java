@@ -180,6 +180,9 @@ public class QFDZNewActivity extends BaseActivity {
                     public void onError(Response<String> response) {
                         super.onError(response);
                         T("请求失败，，请检查您的网络");
+                        if (page > 1) {
+                            page--;
+                        }
                     }
 
                     @Override
@@ -195,6 +198,8 @@ public class QFDZNewActivity extends BaseActivity {
                                 dataBeans.addAll(qfdzNewBean.getResult().getList());
                             }
                             groupedListAdapter.notifyDataChanged();
+                        } else if (page > 1) {
+                            page--;
                         }
                     }
 
