@@ -1,6 +1,7 @@
 package com.dorbemex.www.ui.activity.qingfenduizhang;
 
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Matrix;
 import android.os.Bundle;
@@ -184,12 +185,11 @@ public class QFMXDetailsActivity extends BaseActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 swipeRefreshLayout.finishRefresh(1000);
                 page = 1;
-                initData();
-                // initData has already built its request by this point, so this refresh still
-                // sends the current range; the reset to the opening range applies from the next
-                // request on.
+                // The range is reset to the opening range before the request is built, so this
+                // refresh and the pages loaded after it use the same range.
                 startTime = startDate;
                 endTime = endDate;
+                initData();
             }
         });
     }
@@ -337,9 +337,8 @@ public class QFMXDetailsActivity extends BaseActivity {
         leftAxis.setDrawGridLines(true);//格子线 横线
         leftAxis.setDrawAxisLine(false);//y坐标线
         leftAxis.setDrawLabels(false);
-        // The axis floor is 1, so a value of 1 or less, including a "-" entry drawn as 0, shows no
-        // visible bar height.
-        leftAxis.setAxisMinimum(1f);
+        // The axis floor is 0, so bars start at the baseline and small amounts stay visible.
+        leftAxis.setAxisMinimum(0f);
         leftAxis.setGridColor(Color.parseColor("#EEEEEE"));
         leftAxis.setEnabled(true);
     }
@@ -562,6 +561,11 @@ public class QFMXDetailsActivity extends BaseActivity {
                 holder.setText(R.id.tv_date, item.getDd_date());
                 holder.setText(R.id.tv_price, "¥" + item.getWithdraw_amt());
                 holder.setText(R.id.tv_content, item.getDd_ls());
+                TextView tvItemPrice = holder.getView(R.id.tv_price);
+                if (tvItemPrice.getTag(R.id.tv_price) == null) {
+                    tvItemPrice.setTag(R.id.tv_price, tvItemPrice.getTextColors());
+                }
+                tvItemPrice.setTextColor((ColorStateList) tvItemPrice.getTag(R.id.tv_price));
                 // qf_type stays fixed for this screen, so every row writes the same type value,
                 // and the click handler passes it on.
                 if (qf_type.equals("3")) {
