@@ -91,18 +91,21 @@ public class SelectDateActivity extends BaseActivity {
                     // single-digit month and day. A date after today snaps back to today.
                     if (DateUtil.dateToLong(calendar.getTime()) > DateUtil.stringToLong(DateUtil.getYear() + "-" + DateUtil.getMonth() + "-" + DateUtil.getDay(), "yyyy-MM-dd")) {
                         selectDate.updateDate(DateUtil.getYear(), DateUtil.getMonth() - 1, DateUtil.getDay());
+                        calendar.set(DateUtil.getYear(), DateUtil.getMonth() - 1, DateUtil.getDay());
                     }
 
                     // A date before the lower limit snaps back to it; smonth - 1 converts it to
                     // the picker's 0-based month.
                     if (DateUtil.dateToLong(calendar.getTime()) < DateUtil.stringToLong(syear + "-" + smonth + "-" + sdayOfMonth, "yyyy-MM-dd")) {
                         selectDate.updateDate(syear, smonth - 1, sdayOfMonth);
+                        calendar.set(syear, smonth - 1, sdayOfMonth);
                     }
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
 
-                // The texts use the date that was picked, recomputing start from the new end date.
+                // The texts use the date that was picked, or the date it snapped back to,
+                // recomputing start from the new end date.
                 endDate.setText(sdf.format(calendar.getTime()));
                 try {
                     startDate.setText(DateUtil.getPastDate(DateUtil.stringToDate(sdf.format(calendar.getTime()),"yyyy-MM-dd"),7));
