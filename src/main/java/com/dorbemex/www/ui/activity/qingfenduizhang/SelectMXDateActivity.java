@@ -92,14 +92,14 @@ public class SelectMXDateActivity extends BaseActivity {
         ButterKnife.bind(this);
         startDate1=getIntent().getStringExtra("startDate");
         endDate1=getIntent().getStringExtra("endDate");
-        // "--" means no start date was given, so today is used.
-        if ("--".equals(startDate1)) {
-            startDate1 = DateUtil.getcurrentDay();
-        }
+        // "--" means no end date was given, so today is used.
         if ("--".equals(endDate1)) {
-            // If parsing throws here, endDate1 keeps the value "--".
+            endDate1 = DateUtil.getcurrentDay();
+        }
+        if ("--".equals(startDate1)) {
+            // If parsing throws here, startDate1 keeps the value "--".
             try {
-                endDate1= DateUtil.getPastDate(DateUtil.stringToDate(DateUtil.longToString(System.currentTimeMillis(),"yyyy-MM-dd"),"yyyy-MM-dd"),7);
+                startDate1= DateUtil.getPastDate(DateUtil.stringToDate(DateUtil.longToString(System.currentTimeMillis(),"yyyy-MM-dd"),"yyyy-MM-dd"),7);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -203,20 +203,21 @@ public class SelectMXDateActivity extends BaseActivity {
     }
 
     /**
-     * Points the picker at date and installs the listener. This overwrites startYear, startMonth
-     * and startDayOfMonth with date's parts, which the lower clamp then uses.
+     * Points the picker at date and installs the listener. startYear, startMonth and
+     * startDayOfMonth keep the incoming start date, which the lower clamp then uses.
      */
     private void setSelectDate(String date) {
+        int pickYear = startYear, pickMonth = startMonth, pickDay = startDayOfMonth;
         try {
-            startYear = Integer.parseInt(DateUtil.stringToString(date, "yyyy-MM-dd", "yyyy"));
-            startMonth = Integer.parseInt(DateUtil.stringToString(date, "yyyy-MM-dd", "MM"));
-            startDayOfMonth = Integer.parseInt(DateUtil.stringToString(date, "yyyy-MM-dd", "dd"));
+            pickYear = Integer.parseInt(DateUtil.stringToString(date, "yyyy-MM-dd", "yyyy"));
+            pickMonth = Integer.parseInt(DateUtil.stringToString(date, "yyyy-MM-dd", "MM"));
+            pickDay = Integer.parseInt(DateUtil.stringToString(date, "yyyy-MM-dd", "dd"));
         } catch (ParseException e) {
             e.printStackTrace();
         }
         // Subtract 1 to turn the 1-based MM value into DatePicker's 0-based month, so "2021-03-05"
         // becomes month index 2.
-        selectDate.init(startYear, startMonth-1, startDayOfMonth,
+        selectDate.init(pickYear, pickMonth-1, pickDay,
                 new DatePicker.OnDateChangedListener() {
                     @Override
                     public void onDateChanged(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
@@ -226,12 +227,14 @@ public class SelectMXDateActivity extends BaseActivity {
                         try {
                             // A pick after endDate1 snaps the picker back to the end fields, and a
                             // pick before startDate1 snaps to the start fields. The text below is
-                            // still set from this call's calendar.
+                            // set from the date it snapped to.
                             if(DateUtil.dateToLong(calendar.getTime())>DateUtil.stringToLong(endDate1,"yyyy-MM-dd")){
                                 selectDate.updateDate(endYear,endMonth-1,endDayOfMonth);
+                                calendar.set(endYear,endMonth-1,endDayOfMonth);
                             }
                             if(DateUtil.dateToLong(calendar.getTime())<DateUtil.stringToLong(startDate1,"yyyy-MM-dd")){
                                 selectDate.updateDate(startYear,startMonth-1,startDayOfMonth);
+                                calendar.set(startYear,startMonth-1,startDayOfMonth);
                             }
                         } catch (ParseException e) {
                             e.printStackTrace();
