@@ -120,7 +120,7 @@ public class InventorySearchActivity extends BaseActivity {
                 // action. Returning true only for empty input consumes that event; otherwise
                 // default handling continues.
                 if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if (event != null) {
+                    if (event != null || actionId == EditorInfo.IME_ACTION_SEARCH) {
                         if (MyUtils.isEtEmpty(editSearch)) {
                             T("请输入搜索关键字");
                             return true;
@@ -217,6 +217,7 @@ public class InventorySearchActivity extends BaseActivity {
                                     }
                                 }
                                 inventorySelectJaneListAdapter.setNewData(goodsList);
+                                inventorySearchSr.setEnabled(true);
                                 // With no results the empty view appears and pull-to-refresh is
                                 // disabled.
                                 if (goodsList.size() <= 0) {
