@@ -74,6 +74,7 @@ public class SearchActivity extends BaseActivity {
      * notifies the adapter.
      */
     List<SearchListBean.ResultBean.GoodsListBean> data_list = new ArrayList<>();
+    private String searchKey;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -130,10 +131,10 @@ public class SearchActivity extends BaseActivity {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // IME_NULL is the hardware Enter key and IME_ACTION_SEARCH is the keyboard's
-                // search action. A search runs only when a KeyEvent comes with the action; with a
-                // null event this falls through and returns false.
+                // search action. A search runs when the action comes with no KeyEvent or with the
+                // key-down event, so one key press searches once.
                 if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if (event != null) {
+                    if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
                         //商品搜索
                         if (MyUtils.isEtEmpty(editSearch)) {
                             T("请输入搜索关键字");
@@ -159,8 +160,7 @@ public class SearchActivity extends BaseActivity {
                 if (MyUtils.isEtEmpty(editSearch)) {
                     T("请输入搜索关键字");
                 } else {
-                    // The keyword is read again from the box, so the box must still hold the term
-                    // of the first page.
+                    // goods_search pages the keyword of the last new search, not the current box.
                     goods_search(MyUtils.getEtText(editSearch), Constants.Loadmore);
                     // The footer animation is closed after a fixed 1000 ms, whatever the request
                     // result.
@@ -202,8 +202,12 @@ public class SearchActivity extends BaseActivity {
         // (p=1), two load-mores send p=2, then p=3.
         if (type == Constants.Refresh) {
             page = 1;
+            searchKey = q;
         } else {
             page++;
+            if (searchKey != null) {
+                q = searchKey;
+            }
         }
         OkGo.<SearchListBean>post(UrlContent.GOODS_SEARCH)
                 .tag(this)
@@ -236,6 +240,9 @@ public class SearchActivity extends BaseActivity {
                     public void error(Response<SearchListBean> response) {
                         // Any failed request shows this "no matching goods" message, including
                         // network errors.
+                        if (type != Constants.Refresh) {
+                            page--;
+                        }
                         T("无相关搜索商品");
                     }
                 });
