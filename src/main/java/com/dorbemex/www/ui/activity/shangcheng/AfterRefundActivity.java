@@ -224,7 +224,9 @@ public class AfterRefundActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.after_refund_all_select:
-                isFastClick();
+                if (isFastClick()) {
+                    return;
+                }
 
                 if (afterRefundAllSelect.isSelected()) {
 
