@@ -101,9 +101,9 @@ public class GoodsSearchActivity extends BaseActivity {
                 // IME_NULL covers the Enter key on hardware or no-action keyboards;
                 // IME_ACTION_SEARCH covers the soft keyboard search key.
                 if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    // Searches only when a KeyEvent comes with the action; an action delivered
-                    // with a null event falls through and returns false.
-                    if (event != null) {
+                    // Searches when a KeyEvent comes with the action or the action is the soft
+                    // keyboard search key; other actions with a null event return false.
+                    if (event != null || actionId == EditorInfo.IME_ACTION_SEARCH) {
                         if (MyUtils.isEtEmpty(searchKeyword)) {
                             // An empty keyword consumes the action without searching, so the
                             // previous results stay on screen.
@@ -132,7 +132,7 @@ public class GoodsSearchActivity extends BaseActivity {
                 if (item.getSaleType().equals("optional_package")) {
                     helper.setText(R.id.item_tv_guige, "实际是否可售取决于套餐内单品库存").setGone(R.id.item_tv_price, true);
                 } else {
-                    helper.setText(R.id.item_tv_guige, item.getSpecInfo() + "").setText(R.id.item_tv_price, "￥" + item.getPrice());
+                    helper.setText(R.id.item_tv_guige, item.getSpecInfo() + "").setText(R.id.item_tv_price, "￥" + item.getPrice()).setGone(R.id.item_tv_price, false);
                 }
 
                 //默认都是上架状态
