@@ -55,7 +55,6 @@ public class NewShuJuTongJiActivity extends BaseActivity {
         // This single fragment is the only page the adapter receives.
         fragmentList.add(SJTJJYFXFragment.getInstance(shopId,platform));
 
-        listTitles.add("今日实时");
         listTitles.add("经营分析");
 
         fAdapter = new BaseTabAdapter(getSupportFragmentManager(), fragmentList, listTitles);
