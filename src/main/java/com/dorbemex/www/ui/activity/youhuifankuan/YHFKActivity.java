@@ -145,9 +145,17 @@ public class YHFKActivity extends BaseActivity {
                             if (tag == Constants.Refresh) {
                                 list.clear();
                                 commentAdapter.notifyDataSetChanged();
+                            } else {
+                                page--;
                             }
 
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (tag != Constants.Refresh) page--;
                     }
                 });
     }
