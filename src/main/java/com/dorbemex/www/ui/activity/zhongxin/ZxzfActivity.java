@@ -215,9 +215,9 @@ public class ZxzfActivity extends BaseActivity {
                             tvXieyi.setHighlightColor(Color.parseColor("#00000000"));
                             tvXieyi.setText(builder);
                         }
-                        // No record, or status 0, shows the empty editable form with no status
-                        // line.
-                        if (body.getResult().getZx()==null||body.getResult().getZx().getStatus()==0) {
+                        // No result, no record, or status 0, shows the empty editable form with
+                        // no status line.
+                        if (body.getResult()==null||body.getResult().getZx()==null||body.getResult().getZx().getStatus()==0) {
                             tvNameEt.setVisibility(View.VISIBLE);
                             tvPhoneEt.setVisibility(View.VISIBLE);
                             tvBankCardEt.setVisibility(View.VISIBLE);
