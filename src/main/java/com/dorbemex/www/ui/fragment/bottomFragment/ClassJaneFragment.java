@@ -338,6 +338,7 @@ public class ClassJaneFragment extends BaseLazyFragment {
                     @Override
                     public void error(Response<GoodsFenLeiBean> response) {
                         T("请求失败，请检查您的网络");
+                        inventorySelectJaneSr.setRefreshing(false);
                         // The error view is shown with swipe turned off. Tapping it turns swipe
                         // back on and reloads.
                         inventorySelectJaneSr.setEnabled(false);
