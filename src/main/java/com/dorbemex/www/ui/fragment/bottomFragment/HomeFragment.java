@@ -183,6 +183,8 @@ public class HomeFragment extends BaseLazyFragment {
         buHuoSuggestFragment = new BuHuoSuggestFragment();
 
         // Adding order must match listTitles, because the tabs pair fragments and titles by index.
+        fragmentList.clear();
+        listTitles.clear();
         fragmentList.add(classFragment);
         fragmentList.add(buHuoSuggestFragment);
         listTitles.add("分类");
