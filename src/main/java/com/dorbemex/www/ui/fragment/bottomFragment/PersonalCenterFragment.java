@@ -161,6 +161,12 @@ public class PersonalCenterFragment extends BaseLazyFragment{
         initView();
         return view;
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
+    }
     /**
      * Stays 0 until the tab has been shown once. After that, every onResume reloads user info and
      * services.
@@ -512,14 +518,14 @@ public class PersonalCenterFragment extends BaseLazyFragment{
                 //检查是否有权限
                 if (ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                     //如果没有权限，则申请权限
-                    ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CALL_PHONE}, REQUEST_PERMISSION_STORAGE);
+                    requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, REQUEST_PERMISSION_STORAGE);
                 } else {
                     // The user confirms before the call is placed. The number comes from the user
                     // info loaded last.
                     CommomDialog commomDialog = new CommomDialog(getContext(), "是否拨打客服电话进行咨询？", new CommomDialog.OnCloseListener() {
                         @Override
                         public void onClick(Dialog dialog, boolean confirm) {
-                            if (confirm) {
+                            if (confirm && bean != null) {
                                 callPhone(bean.getBao_huo_mobile());
                             }
                         }
@@ -538,7 +544,9 @@ public class PersonalCenterFragment extends BaseLazyFragment{
         if (requestCode == REQUEST_PERMISSION_STORAGE) {
             // An empty grantResults, as when the request is interrupted, is treated as denied.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                callPhone(bean.getBao_huo_mobile());
+                if (bean != null) {
+                    callPhone(bean.getBao_huo_mobile());
+                }
             } else {
                 Toast.makeText(getActivity(), "请至权限中心打开本应用的电话权限", Toast.LENGTH_LONG).show();
             }
