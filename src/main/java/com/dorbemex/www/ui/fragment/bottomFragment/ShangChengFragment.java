@@ -84,6 +84,16 @@ public class ShangChengFragment extends BaseLazyFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+        view = null;
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
@@ -108,6 +118,8 @@ public class ShangChengFragment extends BaseLazyFragment {
      * listener reads titles by tab position, so both lists must keep the same order and length.
      */
     private void initView() {
+        fragmentList.clear();
+        listTitles.clear();
         // The argument is the page index, 0 to 4, matching the title added at the same position
         // below.
         fragmentList.add(SCOrderListFragment.newInstance(0));
