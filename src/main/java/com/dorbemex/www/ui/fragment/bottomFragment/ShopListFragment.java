@@ -109,6 +109,12 @@ public class ShopListFragment extends BaseLazyFragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
+    }
+
 
     private void initView() {
         // EventBus throws if this object is already registered, so this may run only once per
