@@ -342,6 +342,12 @@ public class ShoppingCartFragment extends BaseLazyFragment {
     public void fetchData() {
 
     }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
     //界面打开时调用的生命周期方法
     @Override
     public void onResume() {
@@ -662,7 +668,7 @@ public class ShoppingCartFragment extends BaseLazyFragment {
                     }
                 }
             }).show();
-            return false;
+            return true;
         });
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             if (isFastClick()) {
@@ -707,7 +713,7 @@ public class ShoppingCartFragment extends BaseLazyFragment {
         tvQueRen.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Checks run in this order: empty, literal "0", above stock, not a multiple of
+                // Checks run in this order: empty, zero, above stock, not a multiple of
                 // up_num. For example, with upNum 6 and stock 20, 12 passes, 10 fails the multiple
                 // check, and 24 fails the stock check. upNum is used as a divisor, so it must not
                 // be 0.
@@ -715,7 +721,7 @@ public class ShoppingCartFragment extends BaseLazyFragment {
                     T("请输入数量");
                     return;
                 }
-                if (MyUtils.getEtText(etName).equals("0")) {
+                if (Integer.valueOf(MyUtils.getEtText(etName)) == 0) {
                     T("输入数量不能为0");
                     return;
                 }
