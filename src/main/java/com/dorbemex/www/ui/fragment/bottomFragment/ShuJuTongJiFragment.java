@@ -214,13 +214,15 @@ public class ShuJuTongJiFragment extends BaseLazyFragment {
                         // The overlay container is hidden only once a shop id has been resolved.
                         sjtjLl.setVisibility(View.GONE);
 
-                        // Tabs are built only on the first successful load. Later refreshes keep
+                        // The tab list is built only on the first successful load and is attached
+                        // whenever the pager has no adapter. Later refreshes keep
                         // the existing child fragment with the shopId and platform it was given
                         // then.
                         if (fragmentList.size() <= 0 && listTitles.size() <= 0) {
                             fragmentList.add(SJTJJYFXFragment.getInstance(shopId,platform+""));
-                            listTitles.add("今日实时");
                             listTitles.add("经营分析");
+                        }
+                        if (viewpager.getAdapter() == null) {
                             fAdapter = new BaseTabAdapter(getChildFragmentManager(), fragmentList, listTitles);
                             viewpager.setAdapter(fAdapter);
                             tab.setupWithViewPager(viewpager);
