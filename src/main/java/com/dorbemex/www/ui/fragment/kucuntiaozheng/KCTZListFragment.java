@@ -96,7 +96,7 @@ public class KCTZListFragment extends BaseLazyFragment {
             @Override
             public void setViewData(BaseViewHolder holder, KCTZListBean.DataBean.OrderListBean item, final int position) {
                 // Audit status "0", "1" and "2" each set a label and a colour. Any other value
-                // sets neither, so a recycled holder keeps the text of its last row.
+                // clears the label.
                 if ("0".equals(item.getAudit_status())) {
                     holder.setText(R.id.kctz_list_zt, "审核中")
                             .setTextColor(R.id.kctz_list_zt, Color.parseColor("#FFBB00"));
@@ -106,6 +106,8 @@ public class KCTZListFragment extends BaseLazyFragment {
                 } else if ("2".equals(item.getAudit_status())) {
                     holder.setText(R.id.kctz_list_zt, "审核未通过")
                             .setTextColor(R.id.kctz_list_zt, Color.parseColor("#FF1E1E"));
+                } else {
+                    holder.setText(R.id.kctz_list_zt, "");
                 }
                 // Sheet type "1", "2" and "3" pick the label here and the detail activity on
                 // click; keep both mappings in step.
@@ -166,6 +168,8 @@ public class KCTZListFragment extends BaseLazyFragment {
                     intent = new Intent(getActivity(), KCTZHHDetailActivity.class);
                 } else if ("3".equals(list.get(position).getSheet_type())) {
                     intent = new Intent(getActivity(), KCTZQTDetailActivity.class);
+                } else {
+                    return;
                 }
                 // The detail screen reads the audit status as "state" and the order id as "id".
                 intent.putExtra("state", list.get(position).getAudit_status());
