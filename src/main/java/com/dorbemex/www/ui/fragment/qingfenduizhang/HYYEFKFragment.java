@@ -197,12 +197,11 @@ public class HYYEFKFragment extends BaseLazyFragment {
                 // instead of appending.
                 swipeRefreshLayout.finishRefresh(1000);
                 page = 1;
-                initData();
-                // Restoring the constructor range happens after initData has already built its
-                // request, so this refresh still sends the range in use before it; the restored
-                // range only applies to requests made after this one.
+                // The constructor range is restored before initData builds its request, so this
+                // refresh sends the range the page opened with.
                 startTime = startDate;
                 endTime = endDate;
+                initData();
             }
         });
     }
@@ -273,7 +272,8 @@ public class HYYEFKFragment extends BaseLazyFragment {
             }
         });
         lineDataMt.setAxisDependency(YAxis.AxisDependency.LEFT);
-        // The data set is appended to the field list that BarData is built from.
+        // The data set replaces any earlier one in the field list that BarData is built from.
+        lineDataSets.clear();
         lineDataSets.add(lineDataMt);
         /**
          * 赋值数据
@@ -348,7 +348,7 @@ public class HYYEFKFragment extends BaseLazyFragment {
         //设置y轴的数据不显示
         axisLeft.setDrawLabels(false);
         //Y轴最小值
-        axisLeft.setAxisMinimum(1f);
+        axisLeft.setAxisMinimum(0f);
         axisLeft.setGridColor(Color.parseColor("#EEEEEE"));
         axisLeft.setEnabled(true);
 
