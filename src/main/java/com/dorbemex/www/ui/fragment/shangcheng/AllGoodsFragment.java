@@ -34,6 +34,7 @@ public class AllGoodsFragment extends BaseLazyFragment {
     RecyclerView recycleRight;
     private CommentAdapter commentAdapterLeft;
     private CommentAdapter commentAdapterRight;
+    private int selectedLeftPosition = -1;
     private View view;
     private Unbinder unbinder;
 
@@ -71,14 +72,17 @@ public class AllGoodsFragment extends BaseLazyFragment {
         commentAdapterLeft = new CommentAdapter<BaseBean>(R.layout.item_goods_left, null) {
             @Override
             public void setViewData(BaseViewHolder holder, BaseBean item, int position) {
-
+                holder.getView(R.id.item_tv_left).setSelected(position == selectedLeftPosition);
             }
 
             @Override
             public void setEvent(BaseViewHolder holder, BaseBean item, int position) {
-                // The click only sets the selected state on this row; nothing in this class clears
-                // it on other rows.
-                holder.getView(R.id.item_tv_left).setOnClickListener(v -> holder.getView(R.id.item_tv_left).setSelected(true));
+                // The click records this row as the selected one and rebinds the list so only it
+                // shows as selected.
+                holder.getView(R.id.item_tv_left).setOnClickListener(v -> {
+                    selectedLeftPosition = position;
+                    commentAdapterLeft.notifyDataSetChanged();
+                });
 
 
             }
