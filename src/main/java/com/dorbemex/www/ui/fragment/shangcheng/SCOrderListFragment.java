@@ -62,17 +62,23 @@ public class SCOrderListFragment extends BaseLazyFragment {
     private boolean isToday = true;
 
     /**
-     * Type is set on the field directly, so it must be given before the fragment is attached.
+     * Type is kept in the arguments, so it survives when the fragment is recreated.
      */
     public static SCOrderListFragment newInstance(int type) {
         SCOrderListFragment fragment = new SCOrderListFragment();
         fragment.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+        }
     }
 
     @Override
