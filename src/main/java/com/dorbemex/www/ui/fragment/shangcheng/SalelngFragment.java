@@ -103,6 +103,14 @@ public class SalelngFragment extends BaseLazyFragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
+        super.onDestroyView();
+    }
+
     private void initView() {
         initLetfGoods();
         initRightAdapter();
@@ -211,6 +219,8 @@ public class SalelngFragment extends BaseLazyFragment {
                         .setText(R.id.item_tv_price, "￥" + item.getPrice());
                 // If any entry has status 400, the 400 button is hidden and the 200 button is
                 // shown. The loop stops at the first match.
+                holder.setGone(R.id.item_tv_xiajia, false)
+                        .setGone(R.id.item_tv_shangjia, true);
                 if (item.getOnlineOffline() != null) {
                     List<SCGoodsListBean.ResultBean.OnlineOfflineBean> onlineOffline = item.getOnlineOffline();
                     for (int i = 0; i < onlineOffline.size(); i++) {
