@@ -95,6 +95,14 @@ public class YiXiaJiaFragment extends BaseLazyFragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
+    }
+
     private void initView() {
         initLetfGoods();
         initRightAdapter();
@@ -204,8 +212,9 @@ public class YiXiaJiaFragment extends BaseLazyFragment {
                         .setText(R.id.item_tv_price, "￥" + item.getPrice());
                 List<SCGoodsListBean.ResultBean.OnlineOfflineBean> onlineOfflineBeans;
                 // If any entry has status 400, the xiajia button is hidden and shangjia is shown.
-                // The loop stops at the first match. With no such entry, visibility is left
-                // untouched here.
+                // The loop stops at the first match. With no such entry, xiajia stays shown and
+                // shangjia hidden.
+                holder.setGone(R.id.item_tv_xiajia, false).setGone(R.id.item_tv_shangjia, true);
                 if (item.getOnlineOffline() != null) {
                     onlineOfflineBeans = item.getOnlineOffline();
                     for (int i = 0; i < onlineOfflineBeans.size(); i++) {
