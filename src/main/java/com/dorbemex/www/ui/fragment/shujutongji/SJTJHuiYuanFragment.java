@@ -266,6 +266,10 @@ public class SJTJHuiYuanFragment extends BaseLazyFragment {
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        pieChart.clear();
+                        pieChart.invalidate();
+                        pieChart.setNoDataText("暂无数据");
+                        T("网络请求失败");
                     }
                 });
     }
