@@ -72,6 +72,8 @@ public class SJTJJYFXFragment extends BaseLazyFragment {
      */
     private void initView() {
         Log.e("abcefg1",shopId);
+        fragmentList.clear();
+        listTitles.clear();
         fragmentList.add(SJTJXiaoShouFragment.getInstance(shopId,platform));
         fragmentList.add(SJTJFeYongFragment.getInstance(shopId,platform));
         fragmentList.add(SJTJShangPinFragment.getInstance(shopId,platform));
@@ -91,6 +93,15 @@ public class SJTJJYFXFragment extends BaseLazyFragment {
         // in agreement.
         tab.getTabAt(0).select();
         viewpager.setCurrentItem(0);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override
