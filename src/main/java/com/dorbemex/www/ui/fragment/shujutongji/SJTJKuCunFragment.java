@@ -175,6 +175,9 @@ public class SJTJKuCunFragment extends BaseLazyFragment {
                 .params("p", page).execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
+                if (type != SJTJKuCunFragment.this.type || sort != SJTJKuCunFragment.this.sort) {
+                    return;
+                }
                 BaseBean baseBean = JsonUtils.parse(response.body(), BaseBean.class);
                 // Status 1 marks success. The body is parsed once as BaseBean to read the status,
                 // then again as the typed bean.
@@ -188,9 +191,13 @@ public class SJTJKuCunFragment extends BaseLazyFragment {
                         commentAdapter.addData(bean.getResult());
                     }
                 } else {
-                    // Any status other than 1 empties the list, even when the failing request was
-                    // a load-more.
-                    commentAdapter.setNewInstance(null);
+                    // Any status other than 1 empties the list for page 1. For a load-more the
+                    // loaded rows stay and the page counter steps back.
+                    if (page == 1) {
+                        commentAdapter.setNewInstance(null);
+                    } else if (SJTJKuCunFragment.this.page == page) {
+                        SJTJKuCunFragment.this.page = page - 1;
+                    }
                     T(baseBean.getMsg());
                 }
             }
