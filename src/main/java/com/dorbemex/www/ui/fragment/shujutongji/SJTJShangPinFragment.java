@@ -255,9 +255,11 @@ public class SJTJShangPinFragment extends BaseLazyFragment {
 
                             }
                         } else {
-                            // A failed status empties the list, even when the failed request was
-                            // for a later page.
-                            commentAdapter.setNewInstance(null);
+                            // A failed status empties the list only when the failed request was
+                            // for page 1.
+                            if (page == 1) {
+                                commentAdapter.setNewInstance(null);
+                            }
                             T(baseBean.getMsg());
                         }
                     }
@@ -266,12 +268,18 @@ public class SJTJShangPinFragment extends BaseLazyFragment {
                     public void onFinish() {
                         super.onFinish();
                         dismissDialog();
+                        loadingDialog.dismiss();
 
                     }
 
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        if (page == 1) {
+                            commentAdapter.setNewInstance(null);
+                        } else if (SJTJShangPinFragment.this.page == page) {
+                            SJTJShangPinFragment.this.page = page - 1;
+                        }
                     }
                 });
     }
