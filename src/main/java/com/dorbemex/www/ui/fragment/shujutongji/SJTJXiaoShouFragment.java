@@ -243,6 +243,16 @@ public class SJTJXiaoShouFragment extends BaseLazyFragment {
 
     }
 
+    @Override
+    public void onDestroyView() {
+        OkGo.getInstance().cancelTag(this);
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+        super.onDestroyView();
+    }
+
 
 
 
