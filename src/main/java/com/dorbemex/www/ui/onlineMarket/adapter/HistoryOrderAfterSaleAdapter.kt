@@ -74,6 +74,7 @@ class HistoryOrderAfterSaleAdapter(
             itemScddlbShrxx.text =
                 (item.consigneeName ?: "") + '\t' + (item.consigneePhone ?: "")
 
+            itemScddlbShrxxRl.visibility = View.VISIBLE
             if (item.consigneeName.isNullOrEmpty()) {
                 itemScddlbShrxxRl.visibility = View.GONE
                 psTopLine.visibility = View.GONE
@@ -90,9 +91,7 @@ class HistoryOrderAfterSaleAdapter(
             psTopLine.visibility = View.GONE
 
             itemScddlbBzms.text = item.remark ?: ""
-            if (item.remark.isNullOrEmpty()) {
-                itemScddlbBz.visibility = View.GONE
-            }
+            itemScddlbBz.visibility = if (item.remark.isNullOrEmpty()) View.GONE else View.VISIBLE
             yhAddress.text = item.receiverAddrDetail
             itemXiadanTime.text = "下单时间：" + (item.orderTime ?: "")
             itemScddlbDdbh.text = "订单编号：" + (item.orderNoThird)
@@ -103,13 +102,14 @@ class HistoryOrderAfterSaleAdapter(
             // The distance is printed as given, with "m" appended.
             xsDistance.text = item.distance + "m"
             // Type 2 orders show neither distance nor address.
+            xsDistance.visibility = View.VISIBLE
             if (item.type == 2) {
                 xsDistance.visibility = View.GONE
                 yhAddress.visibility = View.GONE
             }
             yhAddress.text = item.receiverAddrDetail.toString()
-            // The !! throws if receiverAddrDetail is null. An empty address hides the view.
-            yhAddress.visibility = if (item.receiverAddrDetail!!.isEmpty()) View.GONE else View.VISIBLE
+            // A null or empty address, or a type 2 order, hides the view.
+            yhAddress.visibility = if (item.type == 2 || item.receiverAddrDetail.isNullOrEmpty()) View.GONE else View.VISIBLE
 
             yhAddress.setOnClickListener {
                 activity.startActivity(Intent(activity, SCAddressActivity::class.java).putExtra("orderNo", item.orderNo).apply {
