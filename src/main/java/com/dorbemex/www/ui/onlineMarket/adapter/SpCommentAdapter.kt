@@ -57,9 +57,7 @@ class SpCommentAdapter @JvmOverloads constructor(var type: Int? = 0) :
             }
         }
         // A row titled "退款总额" is a total, so it has no quantity.
-        if (item?.itemTitle == "退款总额") {
-            holder?.setGone(R.id.sp_num, true)
-        }
+        holder?.setGone(R.id.sp_num, item?.itemTitle == "退款总额")
         if (type == 3) {
             //设置字体颜色
             spName?.setTextColor(Color.parseColor("#999999"))
@@ -70,6 +68,9 @@ class SpCommentAdapter @JvmOverloads constructor(var type: Int? = 0) :
             spNum?.setTextSize(12f)
             spPrice?.setTextSize(14f)
         }
+        holder?.setGone(R.id.sp_cl, true)
+        holder?.setGone(R.id.sp_recycler, true)
+        spPrice?.visibility = View.VISIBLE
         //type==2表示套餐
         if (item == null || item.itemType != 2) {
             return
@@ -118,7 +119,7 @@ class SpCommentAdapter @JvmOverloads constructor(var type: Int? = 0) :
                     spExtra?.setLines(textMore)
                     spMore.text = "收起"
                 } else {
-                    spExtra?.setMaxLines(2)
+                    spExtra?.setLines(2)
                     spMore.text = "更多"
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(it)
