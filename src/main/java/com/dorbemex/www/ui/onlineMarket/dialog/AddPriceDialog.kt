@@ -56,7 +56,7 @@ class AddPriceDialog(
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if(s != null && s.isNotEmpty()){
-                    price = BigDecimal(s.toString())
+                    price = s.toString().toBigDecimalOrNull() ?: BigDecimal("0")
                     // toInt() truncates, so 0.5 still greys the minus button like zero.
                     if((price.toInt()) == 0){
                         binding.tvPriceMin.setTextColor(resources.getColor(R.color.color_D8D8D8))
