@@ -99,8 +99,8 @@ class MarketOrderScreeningDialog(var baseActivity: BaseActivity, var shopCode: S
         binding.rvDays.layoutManager = GridLayoutManager(requireContext(), 3)
         binding.rvDays.adapter = screeningDaysAdapter
         // Offsets -2, -6 and -29 go with the 3, 7 and 30 day labels, counting today as one of the
-        // days. Any other index means no preset: the range becomes today to tomorrow and the
-        // labels keep the values set above.
+        // days. Any other index means no preset: a missing start or end becomes today or tomorrow
+        // and the labels keep the values set above.
         when (viewModel.dateIndex) {
             0 -> {
                 viewModel.startTime = TimeUtil.getDaysBeforToday(-2)
@@ -121,8 +121,8 @@ class MarketOrderScreeningDialog(var baseActivity: BaseActivity, var shopCode: S
                 binding.tvEndTime.text = viewModel.endTime
             }
             else -> {
-                viewModel.startTime = TimeUtil.getToday()
-                viewModel.endTime = TimeUtil.getTomorrow()
+                viewModel.startTime = viewModel.startTime ?: TimeUtil.getToday()
+                viewModel.endTime = viewModel.endTime ?: TimeUtil.getTomorrow()
             }
         }
         screeningDaysAdapter.setSelectItem(viewModel.dateIndex)
@@ -201,7 +201,7 @@ class MarketOrderScreeningDialog(var baseActivity: BaseActivity, var shopCode: S
             when (viewModel.sourceIndex) {
                 -1 -> {
                 }
-                2 -> sourceTypeAdapter.setSelectItem(1)
+                1 -> sourceTypeAdapter.setSelectItem(1)
                 else -> sourceTypeAdapter.setSelectItem(0)
             }
             when (viewModel.typeIndex) {
