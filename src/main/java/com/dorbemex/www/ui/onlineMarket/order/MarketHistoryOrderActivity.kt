@@ -409,6 +409,8 @@ class MarketHistoryOrderActivity : BaseBindingActivity<MarketActivityHistoryOrde
 
                 // The receiver block stays visible only when both the name and the phone are
                 // present.
+                itemScddlbShrxxRl.visibility = View.VISIBLE
+                psTopLine.visibility = View.VISIBLE
                 if (!item.consigneeName.isNullOrEmpty()){
                     if (item.phone.isNullOrEmpty()){
                         itemScddlbShrxxRl.visibility = View.GONE
@@ -425,20 +427,25 @@ class MarketHistoryOrderActivity : BaseBindingActivity<MarketActivityHistoryOrde
                     itemScddlbBz.visibility = View.GONE
                 }
                 itemScddlbQsdh.text ="${item.riderPhone?:""}"
+                itemXiadanTimeLl.visibility = View.VISIBLE
                 if (item.orderCreateTime.isNullOrEmpty()){
                     itemXiadanTimeLl.visibility = View.GONE
                 }
                 itemXiadanTime.text ="${"下单时间："}${item.orderCreateTime?:""}"
 
+                itemScddlbDdbhLl.visibility = View.VISIBLE
                 if (item.orderPayTime.isNullOrEmpty()){
                     itemScddlbDdbhLl.visibility = View.GONE
                 }
                 itemScddlbDdbh.text ="${"支付时间："}${item.orderPayTime}"
+                tvApplyRefund.visibility = View.VISIBLE
                 if (item.orderCompletionTime.isNullOrEmpty()){
                     tvApplyRefund.visibility = View.GONE
                 }
                 tvApplyRefund.text ="${"收货时间："}${item.orderCompletionTime}"
 
+                yhAddress.visibility=View.VISIBLE
+                xsDistance.visibility=View.VISIBLE
                 // Orders of type 2 hide both the address and the distance.
                 if (item.type==2){
                     yhAddress.visibility=View.GONE
