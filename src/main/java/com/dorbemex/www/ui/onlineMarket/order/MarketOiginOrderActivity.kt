@@ -201,7 +201,7 @@ class MarketOiginOrderActivity : BaseBindingActivity<ActivityMarketOriginOrderBi
                 when (item.distributionType ?: 0) {
                     1, 2 -> {
                         itemScddlbShrdz.text = item.receiverAddrDetail
-                        itemScddlbShrjl.text = ("${item.distance}m")
+                        itemScddlbShrjl.text = ("${item.distance ?: 0}m")
                         itemScddlbPszt.text = item.distributionDate + "\u0009" + StringUtils.getOrderStatus(item.orderStatus)
                     }
                     3 -> {
