@@ -58,8 +58,13 @@ class MarketOrderDetailActivity : BaseBindingActivity<ActivityScOrderDetaillBind
                 val req = OriginalOrderReq()
                 req.orderNo = orderNo
                 req.shopCode = shopCode
-                val resp = ApiHelper.marketApi.findOriginalOrder(req)
-                writeOffInfo = resp.data
+                try {
+                    val resp = ApiHelper.marketApi.findOriginalOrder(req)
+                    writeOffInfo = resp.data
+                } catch (e: Throwable) {
+                    T(getMsg(e))
+                    e.printStackTrace()
+                }
             }
             Log.d("mmx", "xxx")
             Log.d("mmx", writeOffInfo?.orderNo ?: "xxx")
