@@ -112,7 +112,6 @@ class MarketOrderListFragment: BaseBindingFragment<FragmentScOrderListBinding>{
             // grey.
             scDdlbJr.clickWithTrigger {
                 if (!isToday) {
-                    scDdlbSr.autoRefresh()
                     isToday = true
                     scDdlbJr.textSize = 15f
                     scDdlbJr.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_31CF6E))
@@ -120,17 +119,14 @@ class MarketOrderListFragment: BaseBindingFragment<FragmentScOrderListBinding>{
                     scDdlbMr.textSize = 14f
                     scDdlbMr.setTextColor(ContextCompat.getColor(requireContext(), R.color.black999))
                     scDdlbMr.typeface = Typeface.DEFAULT
-                    lifecycleScope.launch {
-                        // Passes the value just assigned, so the request uses the newly selected
-                        // day.
-                        getOrderListIsToday(isToday)
-                    }
+                    // Refreshes after the value is assigned, so the request uses the newly
+                    // selected day.
+                    scDdlbSr.autoRefresh()
                 }
             }
 
             scDdlbMr.clickWithTrigger {
                 if (isToday) {
-                    scDdlbSr.autoRefresh()
                     isToday = false
                     scDdlbMr.textSize = 15f
                     scDdlbMr.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_31CF6E))
@@ -138,9 +134,7 @@ class MarketOrderListFragment: BaseBindingFragment<FragmentScOrderListBinding>{
                     scDdlbJr.textSize = 14f
                     scDdlbJr.setTextColor(ContextCompat.getColor(requireContext(), R.color.black999))
                     scDdlbJr.typeface = Typeface.DEFAULT
-                    lifecycleScope.launch {
-                        getOrderListIsToday(isToday)
-                    }
+                    scDdlbSr.autoRefresh()
                 }
             }
 
@@ -196,7 +190,7 @@ class MarketOrderListFragment: BaseBindingFragment<FragmentScOrderListBinding>{
         // start is a 1-based row offset. Refresh resets to page 1, so start is 1. Load more moves
         // to the next page first, so with length 10 the second page starts at 11.
         start = if (refresh == Constants.Refresh) {
-            if (type == 3) {
+            if (type != 3) {
                 (orderListData.value as? MutableList<FindOrderListResp>)?.clear()
                 marketOrderAdapter.data.clear()
             }else{
@@ -270,6 +264,11 @@ class MarketOrderListFragment: BaseBindingFragment<FragmentScOrderListBinding>{
                 }
             }
             loadingDialog.dismiss()
+            if (refresh == Constants.Refresh) {
+                binding.scDdlbSr.finishRefresh()
+            } else {
+                binding.scDdlbSr.finishLoadMore()
+            }
         }
     }
 
@@ -341,6 +340,7 @@ class MarketOrderListFragment: BaseBindingFragment<FragmentScOrderListBinding>{
                     itemScddlbCstb.setVisibility(View.VISIBLE)
                     itemScddlbLx.setBackground(resources.getDrawable(R.drawable.shape_sc_red_2_bg))
                 }else{
+                    itemScddlbCstb.setVisibility(View.GONE)
                     itemScddlbLx.setBackground(resources.getDrawable(R.drawable.shape_sc_grey_bg))
                 }
                 if (type != 3) {
@@ -407,10 +407,10 @@ class MarketOrderListFragment: BaseBindingFragment<FragmentScOrderListBinding>{
                 }
                 itemScddlbTkxx.setVisibility(View.GONE)
                 this.refundLayout.setVisibility(View.GONE)
-                // Flips 1 to 0 and any other value to 1, then rebinds all rows so the new state is
+                // Flips any non-zero value to 0 and 0 to 1, then rebinds all rows so the new state is
                 // drawn.
                 itemScddlbZkjsq.setOnClickListener {
-                    if (item.status == 1) {
+                    if (item.status != 0) {
                         item.status = 0
                     } else {
                         item.status = 1
@@ -422,9 +422,13 @@ class MarketOrderListFragment: BaseBindingFragment<FragmentScOrderListBinding>{
                 itemScddlbBzms.setText(item.remark)
                 if (item.remark.isNullOrEmpty()) {
                     itemScddlbBz.setVisibility(View.GONE)
+                } else {
+                    itemScddlbBz.setVisibility(View.VISIBLE)
                 }
                 if (item.riderName?.isEmpty() == true) {
                     itemScddlbQsps.setVisibility(View.GONE)
+                } else {
+                    itemScddlbQsps.setVisibility(View.VISIBLE)
                 }
                 itemScddlbXdsj.setText("下单时间：" + (item.orderCreateTime ?: ""))
                 itemScddlbTkLl.setVisibility(View.GONE)
@@ -706,7 +710,7 @@ class MarketOrderListFragment: BaseBindingFragment<FragmentScOrderListBinding>{
                     itemScddlbTkLayout.setVisibility(View.VISIBLE)
                     itemScddlbEl.expand()
                 }
-                // Same toggle as the normal rows: 1 becomes 0, anything else becomes 1, and then
+                // Toggle: 1 becomes 0, anything else becomes 1, and then
                 // every row is rebound.
                 itemScddlbZkjsq.setOnClickListener {
                     if (item.status == 1) {
@@ -718,7 +722,7 @@ class MarketOrderListFragment: BaseBindingFragment<FragmentScOrderListBinding>{
                 }
                 itemScddlbShrxx.setText((item.consigneeName ?: "") + "\t" + (item.consigneePhone ?: ""))
                 itemScddlbBzms.setText(item.remark)
-                if (item.remark.toString().isEmpty()) {
+                if (item.remark.isNullOrEmpty()) {
                     itemScddlbBz.setVisibility(View.GONE)
                 }
                 itemScddlbXdsj.setText("下单时间：" + (item.orderTime ?: ""))
@@ -774,7 +778,7 @@ class MarketOrderListFragment: BaseBindingFragment<FragmentScOrderListBinding>{
                 }
                 // The goods list is filled from the refunded items, not from the order's goods.
                 adapter.setList(item.refundGoodsItemModels)
-                itemScddlbTkLayout.setVisibility(View.GONE)
+                itemScddlbTkLayout.setVisibility(if (item.status == 0) View.GONE else View.VISIBLE)
                 itemScddlbDdpsll.setVisibility(View.GONE)
             }
         }
