@@ -76,7 +76,7 @@ class MarketOrderRefundActivity : BaseBindingActivity<ActivityAfterRefundBinding
                 } finally {
                     dissMissLoading()
                 }
-                throw e
+                return@launch
             }
 
             dissMissLoading()
