@@ -17,6 +17,7 @@ import com.dorbemex.www.ext.setVisibility
 import com.dorbemex.www.http.ApiHelper
 import com.dorbemex.www.http.msg
 import com.renronia.lib_utils.ToastUtil
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -55,6 +56,8 @@ class MarketOrderStatusDialog(var orderNo:String,var lastDeliveryTime:String="",
                         ToastUtil.show(this)
                     }
                 }
+            }catch (e: CancellationException){
+                throw e
             }catch (t: Throwable){
                 T(t.msg)
                 Log.e("devlog", t.message.toString())
