@@ -8,6 +8,7 @@ import com.dorbemex.www.http.ApiHelper
 import com.dorbemex.www.http.Constants
 import com.dorbemex.www.ui.onlineMarket.dialog.AlertDialog
 import com.renronia.lib_utils.ToastUtil
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class SelfDeliveryClick(var fragment: MarketOrderListFragment,var item: FindOrderListResp): (Button)->Unit{
@@ -35,7 +36,10 @@ class SelfDeliveryClick(var fragment: MarketOrderListFragment,var item: FindOrde
                     resp.msg?.let { it1 -> ToastUtil.show(it1) }
                 }
             } catch (e: Exception) {
-                // request failures are ignored silently
+                if (e is CancellationException) throw e
+                // Request failures are shown to the user, and the list is reloaded to show the current state.
+                ToastUtil.show(e.message ?: e.toString())
+                fragment.getOrderListByServer(Constants.Refresh)
             }
 
         }
