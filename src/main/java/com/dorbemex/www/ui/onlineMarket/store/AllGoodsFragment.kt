@@ -310,6 +310,8 @@ class AllGoodsFragment : BaseBindingFragment<FragmentAllGoodsBinding>() {
                         R.id.mall_xiajia_box,true
                     )
                     holder?.setGone(R.id.xiajia_box,true)
+                    holder?.setGone(R.id.iv_tip, true)
+                    holder?.setGone(R.id.item_sold_out, true)
                     val layout: LinearLayout? = holder?.getView(R.id.ll_bottom)
                     layout?.orientation = LinearLayout.VERTICAL
                     item?.onlineOffline?.run {
