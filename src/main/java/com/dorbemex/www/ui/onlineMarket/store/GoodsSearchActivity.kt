@@ -68,9 +68,12 @@ class GoodsSearchActivity : BaseBindingActivity<ActivityGoodsSearchBinding>() {
         }
         viewModel.shopSkuInfoBySkuNameList.observe(this) {
             dissMissLoading()
-            // A null or empty result leaves the previous list on screen rather than clearing it.
+            // A null or empty result clears the previous list.
             if (it?.isNotEmpty() == true) {
                 goodsList = it
+                commentAdapter!!.setList(goodsList)
+            } else {
+                goodsList = arrayListOf()
                 commentAdapter!!.setList(goodsList)
             }
         }
@@ -95,9 +98,9 @@ class GoodsSearchActivity : BaseBindingActivity<ActivityGoodsSearchBinding>() {
     private fun setListener() {
         binding.searchKeyword.setOnEditorActionListener { textView, i, keyEvent ->
             if (i == EditorInfo.IME_NULL || i == EditorInfo.IME_ACTION_SEARCH) {
-                // The search runs only when the editor action carries a key event. Otherwise the
-                // listener returns false, so the action is not consumed.
-                if (keyEvent != null) {
+                // The search runs when the editor action carries a key event or is the keyboard
+                // search action. The listener returns false, so the action is not consumed.
+                if (keyEvent != null || i == EditorInfo.IME_ACTION_SEARCH) {
                     if (MyUtils.isEtEmpty(binding.searchKeyword)) {
                         T("请输入搜索关键字")
                         return@setOnEditorActionListener true
@@ -136,6 +139,7 @@ class GoodsSearchActivity : BaseBindingActivity<ActivityGoodsSearchBinding>() {
 
                 } else {
                     holder?.setText(R.id.item_tv_guige, item?.specInfo + "")
+                    holder?.setGone(R.id.item_tv_price, false)
                     holder?.setText(R.id.item_tv_price, "￥" + item?.price)
                 }
 
@@ -150,13 +154,15 @@ class GoodsSearchActivity : BaseBindingActivity<ActivityGoodsSearchBinding>() {
 
                 // Rows are recycled, so every row starts from the online state before the entries
                 // are applied. An item with no onlineOffline entries keeps this default: the
-                // offline buttons show and both boxes are hidden.
+                // offline buttons show and both boxes, the tip icon and the sold-out mark are hidden.
                 holder?.setGone(R.id.item_tv_xiajia, false)
                 holder?.setGone(R.id.item_tv_shangjia, true)
                 holder?.setGone(R.id.item_tv_xiajia_mall, false)
                 holder?.setGone(R.id.item_tv_shangjia_mall, true)
                 holder?.setGone(R.id.mall_xiajia_box, true)
                 holder?.setGone(R.id.xiajia_box, true)
+                holder?.setGone(R.id.iv_tip, true)
+                holder?.setGone(R.id.item_sold_out, true)
                 // Each onlineOffline entry drives one channel: the entry named "自营商城" toggles the
                 // mall buttons and box, any other name toggles the third-party ones. Status 400
                 // means offline, so the row shows the online button, the box and the sold-out
