@@ -22,9 +22,13 @@ public class GetJsonDataUtil {
         try {
             AssetManager assetManager = context.getAssets();//获得assets资源管理器（assets中的文件无法直接访问，可以使用AssetManager访问）
             BufferedReader bf = new BufferedReader(new InputStreamReader(assetManager.open(fileName)));//使用IO流读取json文件内容
-            String line;
-            while ((line = bf.readLine()) != null) {
-                stringBuilder.append(line);
+            try {
+                String line;
+                while ((line = bf.readLine()) != null) {
+                    stringBuilder.append(line);
+                }
+            } finally {
+                bf.close();
             }
         } catch (
                 IOException e) {
