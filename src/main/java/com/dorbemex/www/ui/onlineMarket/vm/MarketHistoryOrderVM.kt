@@ -172,11 +172,24 @@ class MarketHistoryOrderVM : ViewModel() {
 
             } catch (throwable: Throwable) {
 
-                // Every exception is reported through orderHistoryAfter, whichever query failed.
-                val result=BaseResp<List<OrderHistoryAfterSaleResp>>()
-                result.success=false
-                result.msg="login_invalid"
-                orderHistoryAfter.value=result
+                // Every exception is reported through the LiveData of the query that failed.
+                val message=throwable.message ?: ""
+                if (isRefund==0){
+                    val result=BaseResp<List<OrderHistoryResp>>()
+                    result.success=false
+                    result.msg=message
+                    orderHistory.value=result
+                }else if (isRefund==1){
+                    val result=BaseResp<List<OrderHistoryAfterSaleResp>>()
+                    result.success=false
+                    result.msg=message
+                    orderHistoryAfter.value=result
+                }else{
+                    val result=BaseResp<List<OrderHistoryResp>>()
+                    result.success=false
+                    result.msg=message
+                    orderCancelHistory.value=result
+                }
 
             }
         }
