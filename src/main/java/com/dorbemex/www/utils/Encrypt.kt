@@ -98,7 +98,7 @@ object Encrypt {
         val encode = dataStr["data"] as String?
 
         val decode = aesDncode(encode)
-        if(encode !=null){
+        if(decode !=null){
             if(decode!!.startsWith("[")){
                 val list:ArrayList<Any?> = GsonUtil.fromJson(decode,ArrayList::class.java)
                 dataStr["data"] = list
