@@ -1,6 +1,7 @@
 package com.dorbemex.www.widget;
 
 import android.content.Context;
+import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -46,6 +47,12 @@ public class ClearEditText extends AppCompatEditText {
     private void showClear(boolean show) {
         Drawable[] d = getCompoundDrawables();
         setCompoundDrawables(d[0], d[1], show ? clear : null, d[3]);
+    }
+
+    @Override
+    protected void onFocusChanged(boolean focused, int direction, Rect previouslyFocusedRect) {
+        super.onFocusChanged(focused, direction, previouslyFocusedRect);
+        showClear(focused && length() > 0);
     }
 
     @Override
