@@ -39,7 +39,7 @@ public class HttpDialog {
         mDialog = new Dialog(mContext, R.style.dialogFullscreenStyle);
         mDialog.setOnKeyListener(keyListener);
         mDialog.show();
-        mDialog.setContentView(R.layout.loading_process_dialog_color);
+        mDialog.setContentView(layout);
         // Back still closes the dialog, because the key listener consumes only HOME and SEARCH.
         mDialog.setCancelable(true);
     }
