@@ -47,8 +47,8 @@ public class NewLineChartMarkView extends MarkerView {
      */
     public NewLineChartMarkView(Context context, List<String> list, String item1, List<Entry> list1, String item2,
                                 List<Entry> list2, String item3, List<Entry> list3, String item4, List<BarEntry> list4) {
-        // list and list1 are always read. Rows 2–4 are optional; each one is hidden only when both
-        // its label and its list are null.
+        // list and list1 are always read. Rows 2–4 are optional; each one is hidden when its list
+        // is null.
         super(context, R.layout.layout_new_markview);
         this.item1 = item1;
         this.item2 = item2;
@@ -66,20 +66,20 @@ public class NewLineChartMarkView extends MarkerView {
         tvValue3 = findViewById(R.id.tv_value3);
         tvValue4 = findViewById(R.id.tv_value4);
 
-        // A row stays visible if either its label or its list is given. refreshContent then reads
+        // A row stays visible if its list is given. refreshContent then reads
         // that list at every touched index.
-        if (item2 == null && list2 == null){
+        if (list2 == null){
             tvValue2.setVisibility(View.GONE);
         }else {
             tvValue2.setVisibility(View.VISIBLE);
         }
-        if (item3 == null && list3 == null){
+        if (list3 == null){
             tvValue3.setVisibility(View.GONE);
         }else {
             tvValue3.setVisibility(View.VISIBLE);
         }
 
-        if (item4 == null && list4 == null){
+        if (list4 == null){
             tvValue4.setVisibility(View.GONE);
         }else {
             tvValue4.setVisibility(View.VISIBLE);
