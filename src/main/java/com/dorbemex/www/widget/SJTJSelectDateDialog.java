@@ -136,12 +136,14 @@ public class SJTJSelectDateDialog extends Dialog implements android.view.View.On
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
                     try {
                         // A date after the end bound, or before the start bound, sends the picker
-                        // back to that bound.
+                        // back to that bound, and the field gets the bound.
                         if (DateUtil.dateToLong(calendar.getTime()) > DateUtil.stringToLong(endYear + "-" + endMonth + "-" + endDay, "yyyy-MM-dd")) {
                             selectDate.updateDate(endYear, endMonth - 1, endDay);
+                            calendar.set(endYear, endMonth - 1, endDay);
                         }
                         if (DateUtil.dateToLong(calendar.getTime()) < DateUtil.stringToLong(startYear + "-" + startMonth + "-" + startDay, "yyyy-MM-dd")) {
                             selectDate.updateDate(startYear, startMonth - 1, startDay);
+                            calendar.set(startYear, startMonth - 1, startDay);
                         }
                     } catch (ParseException e) {
                         e.printStackTrace();
