@@ -80,7 +80,8 @@ object DateUtils {
 
         val calendar = Calendar.getInstance()
 
-        // Which Monday is chosen depends on the default locale's first day of the week.
+        // Weeks are taken to start on Monday, whatever the default locale says.
+        calendar.firstDayOfWeek = Calendar.MONDAY
         calendar[Calendar.DAY_OF_WEEK] = Calendar.MONDAY
 
         val firstDayOfWeek = calendar.time
