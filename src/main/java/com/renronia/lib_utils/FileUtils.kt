@@ -172,9 +172,10 @@ object FileUtils {
             val outputStream: FileOutputStream
             // MODE_PRIVATE replaces any earlier content, so the file holds only the latest list.
             outputStream = ctx.openFileOutput("pendingData", Context.MODE_PRIVATE)
-            outputStream.write(json?.toByteArray(Charsets.UTF_8))
-            outputStream.flush()
-            outputStream.close()
+            outputStream.use {
+                outputStream.write(json?.toByteArray(Charsets.UTF_8) ?: ByteArray(0))
+                outputStream.flush()
+            }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
             ToastUtil.show("挂单文件写入失败" + e.message)
@@ -194,10 +195,11 @@ object FileUtils {
         var json = ""
         try {
             val input = ctx.openFileInput("pendingData")
-            val byt = ByteArray(input.available())
-            input.read(byt)
-            json = String(byt, Charsets.UTF_8)
-            input.close()
+            input.use {
+                val byt = ByteArray(input.available())
+                input.read(byt)
+                json = String(byt, Charsets.UTF_8)
+            }
         } catch (ex: FileNotFoundException) {
             ex.printStackTrace()
             LogUtils.e("无文件" + ex.message)
