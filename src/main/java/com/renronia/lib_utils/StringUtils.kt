@@ -199,7 +199,7 @@ object StringUtils {
      */
     fun mobilePhoneReplace(phone: String?): String {
         // Every run of 11 digits is masked, e.g. "13812345678" gives "138****5678".
-        return phone?.replace("(\\d{3})\\d{4}(\\d{4})".toRegex(), "$1****$2").toString()
+        return phone?.replace("(\\d{3})\\d{4}(\\d{4})".toRegex(), "$1****$2") ?: ""
     }
 
     fun longToPrice(price: Long?, num: Double?): String {
@@ -325,6 +325,7 @@ object StringUtils {
     fun stringToDate(strTime: String?, formatType: String?): Date? {
         // A new formatter is made on each call because SimpleDateFormat keeps mutable state and
         // must not be shared across threads.
+        if (strTime == null || formatType == null) return null
         val formatter = SimpleDateFormat(formatType)
         // Throws ParseException when strTime does not match formatType.
         return formatter.parse(strTime)
@@ -347,7 +348,7 @@ object StringUtils {
      */
     fun formatString2(data: Int? = 0): String {
         // For example, 1234567 gives "1,234,567".
-        return DecimalFormat("#,###").format(data?.toDouble())
+        return DecimalFormat("#,###").format(data?.toDouble() ?: 0.0)
     }
 
     fun orderTypeByYunPu(type: Int? = 0): String {
