@@ -1,11 +1,11 @@
 package com.dorbemex.www.utils
 
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.renronia.lib_utils.LogUtils
 import rxhttp.wrapper.utils.GsonUtil
 import java.nio.charset.Charset
 import java.security.SecureRandom
-import java.util.ArrayList
-import java.util.HashMap
 
 object Encrypt {
     //请求先生成AES加密需要的key和iv
@@ -94,17 +94,18 @@ object Encrypt {
             return str
         }
 
-        val dataStr: HashMap<String, Any?> = GsonUtil.fromJson(str, HashMap::class.java)
-        val encode = dataStr["data"] as String?
+        // A JSON tree keeps numbers as written; an untyped map would turn them into Doubles.
+        val dataStr: JsonObject = GsonUtil.fromJson(str, JsonObject::class.java)
+        val encode = dataStr["data"]?.takeUnless { it.isJsonNull }?.asString
 
         val decode = aesDncode(encode)
         if(decode !=null){
             if(decode!!.startsWith("[")){
-                val list:ArrayList<Any?> = GsonUtil.fromJson(decode,ArrayList::class.java)
-                dataStr["data"] = list
+                val list:JsonArray = GsonUtil.fromJson(decode,JsonArray::class.java)
+                dataStr.add("data", list)
             }else{
-                val map2:HashMap<String,Any?> = GsonUtil.fromJson(decode,HashMap::class.java)
-                dataStr["data"] = map2
+                val map2:JsonObject = GsonUtil.fromJson(decode,JsonObject::class.java)
+                dataStr.add("data", map2)
             }
         }
         return GsonUtil.toJson(dataStr)
