@@ -209,6 +209,14 @@ public class HomeTest extends AppTest {
         assertNull(updateDialog());
     }
 
+    @Test
+    public void newerVersionWithFewerDigitsOffersUpdate() throws Exception {
+        server.db.getAsJsonObject("home_app").addProperty("app_version", "1.1");
+        mainWithStorage();
+        until(() -> updateDialog() != null);
+        assertTrue(texts(updateDialog().getWindow().getDecorView()).contains("V1.1"));
+    }
+
     static MainActivity mainWithStorage() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
         return main();
