@@ -165,6 +165,20 @@ public class FlutterBridgeTest extends AppTest {
     }
 
     @Test
+    public void locationChannelAnswersTheCoordinatesOfAPlaceWithNoAddress() {
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        MainActivity main = host();
+        LocationManager lm = (LocationManager) main.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(31.75);
+        here.setLongitude(121.125);
+        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        String json = (String) call("flutter_locationMap", "locationMap", null);
+        assertTrue(json, json.contains("31.75") && json.contains("121.125"));
+    }
+
+    @Test
     public void upgradeReportsFreeSpaceDownloadsFromTheServerAndOpensTheInstaller() {
         MainActivity main = host();
         ShadowStatFs.registerStats(main.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), 1000, 900, 800);
