@@ -291,6 +291,13 @@ public class FlutterBridgeTest extends AppTest {
     }
 
     @Test
+    public void openedNotificationWithANumericTypeOpensItsScreen() throws Exception {
+        loginOwner();
+        Intent web = opened("{\"type\":1,\"url\":\"https://news.example/new-goods\"}");
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+    }
+
+    @Test
     public void networkReceiverReportsTheLostConnection() {
         waitFor(() -> NetworkStateManager.INSTANCE.getMNetworkStateCallback().getValue() != null);
         assertTrue(NetworkStateManager.INSTANCE.getMNetworkStateCallback().getValue().isSuccess());
