@@ -469,6 +469,7 @@ public class InventorySelectActivity extends BaseActivity {
             for (int i = 0; i < selectList.size(); i++) {
                 if (msg.equals(selectList.get(i).getItem_no())) {
                     selectList.remove(i);
+                    i--;
                 }
             }
             inventorySelectYxsps.setText(selectList.size() + "");
