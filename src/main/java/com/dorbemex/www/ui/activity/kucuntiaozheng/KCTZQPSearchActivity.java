@@ -72,8 +72,7 @@ public class KCTZQPSearchActivity extends BaseActivity {
     private CommentAdapter<KCTZQPSearchBean.DataBean.ListBean> commentAdapter;
     private List<KCTZQPSearchBean.DataBean.ListBean> list = new ArrayList<>();
     /**
-     * Applies to the next request only. getData clears it right after queuing the call, so later
-     * pages and refreshes send an empty bar_code.
+     * Set by a scan and kept for later pages and refreshes until a typed search clears it.
      */
     private String barCode = "";
     /**
@@ -133,6 +132,7 @@ public class KCTZQPSearchActivity extends BaseActivity {
                             return true;
                         }
                         key = MyUtils.getEtText(qpSearch);
+                        barCode = "";
                         getData(Constants.Refresh);
                     }
                 }
@@ -231,10 +231,6 @@ public class KCTZQPSearchActivity extends BaseActivity {
                         T("网络请求失败");
                     }
                 });
-
-        // Resetting here rather than in the callback makes a scanned code apply to exactly one
-        // request.
-        barCode = "";
     }
 
     @OnClick({R.id.iv_back, R.id.qp_search_sm})
