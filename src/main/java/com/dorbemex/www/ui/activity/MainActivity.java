@@ -403,10 +403,12 @@ public class MainActivity extends BaseActivity {
         if (!isExit) {
             isExit = true;
             T("再按一次退出程序");
-            new Timer().schedule(new TimerTask() {
+            final Timer timer = new Timer();
+            timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
                     isExit = false;
+                    timer.cancel();
                 }
             }, 2000);
         } else {
