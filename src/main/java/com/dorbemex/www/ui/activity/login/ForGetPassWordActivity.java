@@ -42,6 +42,7 @@ public class ForGetPassWordActivity extends BaseActivity {
     TextView btConfirm;
     private String rule_info = "";
     private String role_msg = "";
+    private RegisterMessageCodeTimeUtil timeUtil;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -52,6 +53,15 @@ public class ForGetPassWordActivity extends BaseActivity {
         setWhiteTheme();
         setTitle("忘记密码");
         checkPwd(false);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timeUtil != null) {
+            timeUtil.cancel();
+            timeUtil = null;
+        }
+        super.onDestroy();
     }
 
 
@@ -153,7 +163,7 @@ public class ForGetPassWordActivity extends BaseActivity {
                             BaseBean baseBean = (BaseBean) response.body();
                             if (baseBean.getStatus() == 1) {
                                 T.show(ForGetPassWordActivity.this, baseBean.getMsg());
-                                RegisterMessageCodeTimeUtil timeUtil = new RegisterMessageCodeTimeUtil(60 * 1000, 1000, tvGetCode, getResources().getColor(R.color.accent), getResources().getColor(R.color.accent));
+                                timeUtil = new RegisterMessageCodeTimeUtil(60 * 1000, 1000, tvGetCode, getResources().getColor(R.color.accent), getResources().getColor(R.color.accent));
                                 timeUtil.start();
                             } else {
                                 T.show(ForGetPassWordActivity.this, baseBean.getMsg());
