@@ -82,6 +82,7 @@ public class ZxzfActivity extends BaseActivity {
      * Holds the agreement text currently shown, replaced once the server title arrives.
      */
     private String string;
+    private RegisterMessageCodeTimeUtil timeUtil;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -154,6 +155,15 @@ public class ZxzfActivity extends BaseActivity {
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timeUtil != null) {
+            timeUtil.cancel();
+            timeUtil = null;
+        }
+        super.onDestroy();
     }
 
     @OnClick(R.id.btConfirm)
@@ -362,9 +372,10 @@ public class ZxzfActivity extends BaseActivity {
                             if (baseBean.getStatus() == 1) {
                                 T.show(ZxzfActivity.this, baseBean.getMsg());
                                 //倒计时
-                                new RegisterMessageCodeTimeUtil(180000, 1000, tvGetCode,
+                                timeUtil = new RegisterMessageCodeTimeUtil(180000, 1000, tvGetCode,
                                         getResources().getColor(R.color.accent),
-                                        getResources().getColor(R.color.accent)).start();
+                                        getResources().getColor(R.color.accent));
+                                timeUtil.start();
                             } else {
                                 T.show(ZxzfActivity.this, baseBean.getMsg());
                             }
