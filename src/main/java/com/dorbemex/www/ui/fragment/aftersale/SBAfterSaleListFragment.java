@@ -250,6 +250,7 @@ public class SBAfterSaleListFragment extends BaseLazyFragment {
         // first. No page size is sent, so the server's default applies.
         if (LoadType == Constants.Refresh) {
             list.clear();
+            commentAdapter.notifyDataSetChanged();
             page = 1;
         } else {
             page++;
@@ -283,7 +284,17 @@ public class SBAfterSaleListFragment extends BaseLazyFragment {
                             if (LoadType == Constants.Refresh) {
                                 list.clear();
                                 commentAdapter.notifyDataSetChanged();
+                            } else {
+                                page--;
                             }
+                        }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (LoadType != Constants.Refresh) {
+                            page--;
                         }
                     }
                 });
