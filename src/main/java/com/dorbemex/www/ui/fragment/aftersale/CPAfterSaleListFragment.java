@@ -196,8 +196,8 @@ public class CPAfterSaleListFragment extends BaseLazyFragment {
     private void getData(int LoadType) {
         Log.e("afterSales", "进入请求" + mCustno + "app" + page);
         // Refresh empties the list at once and goes back to page 1. Load-more raises page before
-        // the request: after pages 1 and 2, the next call asks for page 3. page stays raised even
-        // if the request fails.
+        // the request: after pages 1 and 2, the next call asks for page 3. A failed load-more
+        // lowers it again.
         if (LoadType == Constants.Refresh) {
             list.clear();
             page = 1;
@@ -236,6 +236,8 @@ public class CPAfterSaleListFragment extends BaseLazyFragment {
                             if (LoadType == Constants.Refresh) {
                                 list.clear();
                                 commentAdapter.notifyDataSetChanged();
+                            } else {
+                                page--;
                             }
                         }
                     }
@@ -244,6 +246,9 @@ public class CPAfterSaleListFragment extends BaseLazyFragment {
                     public void onError(Response<String> response) {
                         super.onError(response);
                         Log.e("afterSales", new Gson().toJson(response.body()));
+                        if (LoadType != Constants.Refresh) {
+                            page--;
+                        }
                     }
                 });
 
