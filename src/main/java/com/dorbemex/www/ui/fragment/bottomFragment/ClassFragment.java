@@ -748,6 +748,7 @@ public class ClassFragment extends BaseLazyFragment {
                             tv_up_num.setVisibility(View.VISIBLE);
                             tv_up_num.setText("温馨提示：请以" + item.getUp_num() + "的倍数报货");
                         } else {
+                            jIaJianView.setUpNum(1);
                             tv_up_num.setVisibility(View.GONE);
                         }
                         if (item.getLimit_num() != null) {
