@@ -230,6 +230,25 @@ public class StatsTest extends AppTest {
     }
 
     @Test
+    public void salesChangeLinesAreNamedAsInTheirMarker() throws Exception {
+        loginOwner();
+        Activity r = start(MDXiaoShouJinEActivity.class, shopIntent(MDXiaoShouJinEActivity.class));
+        for (int id : new int[]{R.id.combinedChartYear, R.id.combinedChartWeek}) {
+            com.github.mikephil.charting.charts.CombinedChart c = r.findViewById(id);
+            waitFor(() -> c.getData() != null);
+            com.github.mikephil.charting.components.MarkerView mv = (com.github.mikephil.charting.components.MarkerView) c.getMarker();
+            for (Object set : c.getData().getLineData().getDataSets()) {
+                com.github.mikephil.charting.data.LineDataSet line = (com.github.mikephil.charting.data.LineDataSet) set;
+                int row = "同比".equals(line.getLabel()) ? R.id.tv_value1 : R.id.tv_value2;
+                for (com.github.mikephil.charting.data.Entry e : line.getValues()) {
+                    mv.refreshContent(e, null);
+                    assertEquals(line.getLabel() + e.getY(), ((TextView) mv.findViewById(row)).getText().toString());
+                }
+            }
+        }
+    }
+
+    @Test
     public void expensesAreStoredAndProfitComesBack() throws Exception {
         Activity s = statistics();
         tab(s, 1);
