@@ -206,6 +206,15 @@ public class MineTest extends AppTest {
         Taps.until(() -> screen(w).contains("80.50"));
     }
 
+    @Test
+    public void withdrawAmountOfALonePointIsAskedAgain() throws Exception {
+        Activity w = ownersShop("提现", com.dorbemex.www.ui.activity.mine.WithdrawalAvtivity.class);
+        TextView balance = w.findViewById(R.id.withdrawal_num);
+        Taps.until(() -> "1280.50".equals(balance.getText().toString()));
+        withdraw(w, ".");
+        assertEquals("请输入提现金额", toast());
+    }
+
     private static void withdraw(Activity w, String amount) {
         tap(w.findViewById(R.id.withdrawal_withdrawal));
         Dialog d = ShadowDialog.getLatestDialog();
