@@ -219,6 +219,18 @@ public class InventoryTest extends AppTest {
     }
 
     @Test
+    public void countOfALonePointIsAskedAgain() throws Exception {
+        Activity tasks = openTasks();
+        click(row(tasks, R.id.inventory_task_list_rv, 0));
+        Activity a = follow(tasks);
+        waitFor(() -> uncounted(a, R.id.inventory_list_rv) != null);
+        View r = uncounted(a, R.id.inventory_list_rv);
+        ((EditText) r.findViewById(R.id.item_il_etkcs)).setText(".");
+        click(r.findViewById(R.id.item_il_submit));
+        assertEquals("请输入实际库存", toast());
+    }
+
+    @Test
     public void simpleModePicksGoodsOfACategory() throws Exception {
         owner();
         Activity jane = start(InventorySelectJaneActivity.class, null);
