@@ -294,7 +294,7 @@ public class QFXSFragment extends BaseLazyFragment {
         //是否不显示Y轴数据
         yAxisLeft.setDrawLabels(false);
         //Y轴最小值
-        yAxisLeft.setAxisMinimum(1f);
+        yAxisLeft.setAxisMinimum(0f);
         //设置网格线颜色
         yAxisLeft.setGridColor(Color.parseColor("#EEEEEE"));
         //是否绘制Y轴
