@@ -1,6 +1,7 @@
 package com.dorbemex.www.ui.fragment.qingfenduizhang;
 
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Matrix;
 import android.os.Bundle;
@@ -550,6 +551,11 @@ public class HYYEFKFragment extends BaseLazyFragment {
                 helper.setText(R.id.tv_date, item.getDd_date());
                 helper.setText(R.id.tv_price, "¥" + item.getPay_amount());
                 helper.setText(R.id.tv_content, item.getDd_ls());
+                TextView tvItemPrice = helper.getView(R.id.tv_price);
+                if (tvItemPrice.getTag(R.id.tv_price) == null) {
+                    tvItemPrice.setTag(R.id.tv_price, tvItemPrice.getTextColors());
+                }
+                tvItemPrice.setTextColor((ColorStateList) tvItemPrice.getTag(R.id.tv_price));
                 if (qf_type.equals("3")) {
                     // type is set on every bind and read by the click handler, so the detail page
                     // gets the sign for the current qf_type.
