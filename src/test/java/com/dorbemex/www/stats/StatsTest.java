@@ -316,7 +316,7 @@ public class StatsTest extends AppTest {
         help(hy.getView(), new int[]{R.id.iv_hyxf, R.id.iv_hycz, R.id.iv_hygl}, "会员消费", "会员充值", "会员概览");
 
         Activity n = start(NewShuJuTongJiActivity.class, new Intent().putExtra("shopId", "TC0001").putExtra("platform", "1"));
-        assertEquals("今日实时", ((TabLayout) n.findViewById(R.id.tab)).getTabAt(0).getText().toString());
+        assertEquals("经营分析", ((TabLayout) n.findViewById(R.id.tab)).getTabAt(0).getText().toString());
         SJTJXiaoShouFragment xs = frag(n, SJTJXiaoShouFragment.class);
         waitText(() -> text(xs, R.id.sjtj_xs_jsgl_xse), "¥ 245.60");
     }
