@@ -117,6 +117,16 @@ public class ClearingTest extends AppTest {
     }
 
     @Test
+    public void rangePickerWithNoDatesOffersTheLastSevenDays() throws Exception {
+        loginOwner();
+        SelectMXDateActivity pick = start(SelectMXDateActivity.class, new Intent().putExtra("startDate", "--").putExtra("endDate", "--"));
+        byText(pick.getWindow().getDecorView(), "完成").performClick();
+        Intent r = shadowOf(pick).getResultIntent();
+        assertEquals(LocalDate.now().minusDays(7).toString(), r.getStringExtra("startDate"));
+        assertEquals(TODAY, r.getStringExtra("endDate"));
+    }
+
+    @Test
     public void clearingDetailsShowSumsChartListAndOneEntryFormula() throws Exception {
         QFDZNewActivity list = openForShop(QFDZNewActivity.class);
         // group 0 = today's settlement: header, then scan, WeChat, Alipay, member
