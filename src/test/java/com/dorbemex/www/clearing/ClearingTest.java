@@ -243,6 +243,18 @@ public class ClearingTest extends AppTest {
     }
 
     @Test
+    public void dashboardDatePickerTurnsAFutureDayIntoToday() throws Exception {
+        QFDZActivity a = openForShop(QFDZActivity.class);
+        SelectDateActivity pick = (SelectDateActivity) open(a, a.findViewById(R.id.qfdz_zdycx));
+        DatePicker p = pick.findViewById(R.id.select_date);
+        LocalDate y = LocalDate.now().minusDays(1), t = LocalDate.now().plusDays(1);
+        p.updateDate(y.getYear(), y.getMonthValue() - 1, y.getDayOfMonth());
+        p.updateDate(t.getYear(), t.getMonthValue() - 1, t.getDayOfMonth());
+        byText(pick.getWindow().getDecorView(), "完成").performClick();
+        assertEquals(TODAY, shadowOf(pick).getResultIntent().getStringExtra("endDate"));
+    }
+
+    @Test
     public void legacyHistoryFiltersOnlineAndPaymentMethodPages() throws Exception {
         HistoryJieSuanActivity h = openForShop(HistoryJieSuanActivity.class);
         waitFor(() -> screen(h).contains("¥ 12.00"));
