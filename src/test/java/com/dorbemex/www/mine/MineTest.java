@@ -422,6 +422,15 @@ public class MineTest extends AppTest {
         assertTrue(!zx.isFinishing() && server.db.getAsJsonArray("mine_zx_signs").size() == 0);
     }
 
+    @Test
+    public void citicSettingsAfterTheLoginExpiredShowTheForm() throws Exception {
+        mine("13800000002");
+        server.sessions.clear();
+        Activity zx = start(com.dorbemex.www.ui.activity.zhongxin.ZxzfActivity.class, null);
+        waitForAnswers();
+        assertEquals(View.VISIBLE, zx.findViewById(R.id.btConfirm).getVisibility());
+    }
+
     /** Job 12: the owner's account query lists the CITIC accounts of his shops and the shops each one pays for. */
     @Test
     public void ownerQueriesCiticAccounts() throws Exception {
