@@ -229,6 +229,7 @@ public class InventorySelectJaneActivity extends BaseActivity {
                         // On a network error the rows are cleared and the error view is shown.
                         // Tapping the error view re-enables refresh and reloads.
                         T("请求失败，请检查您的网络");
+                        inventorySelectJaneSr.setRefreshing(false);
                         inventorySelectJaneSr.setEnabled(false);
                         mDataList.clear();
                         inventorySelectAdapter.setNewData(mDataList);
