@@ -214,6 +214,7 @@ public class ClassJaneListActivity extends BaseActivity {
                         T("请求失败，请检查您的网络");
                         // After a failed request the list is emptied and the error view shown.
                         // Tapping it is the only way to retry.
+                        inventoryListSr.setRefreshing(false);
                         inventoryListSr.setEnabled(false);
                         goodsList.clear();
                         classJaneListAdapter.setNewData(goodsList);
