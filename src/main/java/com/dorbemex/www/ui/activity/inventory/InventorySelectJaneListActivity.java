@@ -225,6 +225,7 @@ public class InventorySelectJaneListActivity extends BaseActivity {
                         // On a network error the list is cleared and the error view is shown.
                         // Tapping the error view reloads.
                         T("请求失败，请检查您的网络");
+                        inventoryListSr.setRefreshing(false);
                         inventoryListSr.setEnabled(false);
                         goodsList.clear();
                         inventorySelectJaneListAdapter.setNewData(goodsList);
