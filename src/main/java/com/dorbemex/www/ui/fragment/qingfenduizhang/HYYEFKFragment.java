@@ -169,7 +169,7 @@ public class HYYEFKFragment extends BaseLazyFragment {
     public void fetchData() {
         // Registration is paired with the unregister in onDestroy. It is needed so that
         // QFMXSXEvent from the date picker reaches getSearchKey.
-        EventBus.getDefault().register(this);
+        registerEventbus();
         //时间筛选
         llSx.setOnClickListener(view -> {
             // Ignores repeated taps so the date picker is not opened twice.
