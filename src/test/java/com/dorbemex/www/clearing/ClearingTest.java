@@ -277,6 +277,26 @@ public class ClearingTest extends AppTest {
         assertTrue(screen(scan).contains("¥80.30"));
     }
 
+    /** The WeChat page of the clearing details, opened for today's settlement. */
+    static QFMXNewActivity weChatDetails() throws Exception {
+        loginOwner();
+        QFMXNewActivity n = start(QFMXNewActivity.class, new Intent().putExtra("qf_type", "1").putExtra("order_id", "ZX20010001")
+                .putExtra("txdate", TODAY).putExtra("startDate", "").putExtra("endDate", ""));
+        waitFor(() -> screen(n).contains("¥94.40"));
+        return n;
+    }
+
+    @Test
+    public void paymentPageLoadsAgainAfterThePagerDroppedItsView() throws Exception {
+        QFMXNewActivity n = weChatDetails();
+        androidx.viewpager.widget.ViewPager pager = n.findViewById(R.id.viewpager);
+        pager.setCurrentItem(0, false);
+        settle();
+        assertFalse(screen(n).contains("¥94.40"));
+        pager.setCurrentItem(2, false);
+        waitFor(() -> screen(n).contains("¥94.40"));
+    }
+
     @Test
     public void oldestOverviewListsBySettlementAndWalletCard() throws Exception {
         loginOwner();
