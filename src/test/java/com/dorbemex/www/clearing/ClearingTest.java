@@ -298,6 +298,18 @@ public class ClearingTest extends AppTest {
     }
 
     @Test
+    public void paymentPageRefreshDrawsOnlyTheNewBars() throws Exception {
+        QFMXNewActivity n = weChatDetails();
+        View page = n.getSupportFragmentManager().getFragments().stream().filter(f -> f.getUserVisibleHint()).findFirst().get().getView();
+        Chart<?> chart = page.findViewById(R.id.barchart);
+        Object before = chart.getData();
+        assertEquals(1, chart.getData().getDataSets().size());
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) page.findViewById(R.id.swipeRefreshLayout)).autoRefresh();
+        waitFor(() -> chart.getData() != before);
+        assertEquals(1, chart.getData().getDataSets().size());
+    }
+
+    @Test
     public void oldestOverviewListsBySettlementAndWalletCard() throws Exception {
         loginOwner();
         ShopListBean.listBean shop = new com.google.gson.Gson().fromJson("{nickname:'王记便利店(解放路店)',platform:2}", ShopListBean.listBean.class);
