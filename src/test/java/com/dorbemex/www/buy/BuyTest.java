@@ -371,6 +371,20 @@ public class BuyTest extends AppTest {
         settle();
     }
 
+    @Test
+    public void aCartQuantityOfDoubleZeroIsRefused() throws Exception {
+        Activity main = loginManager();
+        View cart = openCart(main);
+        RecyclerView rv = cart.findViewById(R.id.recyclerViewCar);
+        waitFor(() -> texts(rv).contains("羊肉卷"));
+        tap(((com.dorbemex.www.widget.MyJIaJianView) row(rv, "羊肉卷").findViewById(R.id.item_my_jia_jian)).return_edit());
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((EditText) d.findViewById(R.id.etName)).setText("00");
+        tap(d.findViewById(R.id.tvQueRen));
+        assertEquals("输入数量不能为0", toast());
+        assertEquals(4, cartNum(202));
+    }
+
     private static void install(String pkg) {
         PackageInfo p = new PackageInfo();
         p.packageName = pkg;
