@@ -142,7 +142,7 @@ class SpCommentAdapter @JvmOverloads constructor(var type: Int? = 0) :
                     spExtra?.setLines(textMore)
                     spMore.text = "收起"
                 } else {
-                    spExtra?.setMaxLines(2)
+                    spExtra?.setLines(2)
                     spMore.text = "更多"
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(it)
