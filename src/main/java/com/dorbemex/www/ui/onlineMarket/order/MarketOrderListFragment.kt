@@ -724,6 +724,8 @@ class MarketOrderListFragment: BaseBindingFragment<FragmentScOrderListBinding>{
                 itemScddlbBzms.setText(item.remark)
                 if (item.remark.isNullOrEmpty()) {
                     itemScddlbBz.setVisibility(View.GONE)
+                } else {
+                    itemScddlbBz.setVisibility(View.VISIBLE)
                 }
                 itemScddlbXdsj.setText("下单时间：" + (item.orderTime ?: ""))
                 itemScddlbTkLl.setVisibility(View.GONE)
