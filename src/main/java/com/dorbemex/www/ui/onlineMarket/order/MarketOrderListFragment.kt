@@ -710,10 +710,10 @@ class MarketOrderListFragment: BaseBindingFragment<FragmentScOrderListBinding>{
                     itemScddlbTkLayout.setVisibility(View.VISIBLE)
                     itemScddlbEl.expand()
                 }
-                // Toggle: 1 becomes 0, anything else becomes 1, and then
-                // every row is rebound.
+                // Same toggle as the normal rows: any non-zero value becomes 0, 0 becomes 1, and
+                // then every row is rebound.
                 itemScddlbZkjsq.setOnClickListener {
-                    if (item.status == 1) {
+                    if (item.status != 0) {
                         item.status = 0
                     } else {
                         item.status = 1
