@@ -471,6 +471,8 @@ class MarketOrderListFragment: BaseBindingFragment<FragmentScOrderListBinding>{
                     0 -> {
                         itemScddlbShrdz.setText(item.receiverAddrDetail)
                         itemScddlbShrjl.setText(item.distance + "m")
+                        itemScddlbShrdzll.setVisibility(View.VISIBLE)
+                        itemScddlbShrjl.setVisibility(View.VISIBLE)
                         if (item.type == 2) {//自提
                             itemScddlbShrdzll.setVisibility(View.GONE)
                             itemScddlbShrjl.setVisibility(View.GONE)
@@ -731,6 +733,8 @@ class MarketOrderListFragment: BaseBindingFragment<FragmentScOrderListBinding>{
                 itemScddlbTkLl.setVisibility(View.GONE)
                 itemScddlbWyzp.setVisibility(View.GONE)
                 itemScddlbDfp.setVisibility(View.GONE)
+                itemScddlbShrdzll.setVisibility(View.VISIBLE)
+                itemScddlbShrjl.setVisibility(View.VISIBLE)
                 if (item.type == 2) {//自提
                     itemScddlbShrdzll.setVisibility(View.GONE)
                     itemScddlbShrjl.setVisibility(View.GONE)
