@@ -423,6 +423,7 @@ class MarketHistoryOrderActivity : BaseBindingActivity<MarketActivityHistoryOrde
                 //配送员
                 itemScddlbQsmz.text ="${item.riderName?:""}"
                 itemScddlbBzms.text ="${item.remark?:""}"
+                itemScddlbBz.visibility = View.VISIBLE
                 if (item.remark.isNullOrEmpty()){
                     itemScddlbBz.visibility = View.GONE
                 }
