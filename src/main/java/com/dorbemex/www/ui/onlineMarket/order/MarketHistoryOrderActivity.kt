@@ -452,6 +452,7 @@ class MarketHistoryOrderActivity : BaseBindingActivity<MarketActivityHistoryOrde
                     yhAddress.visibility=View.GONE
                     xsDistance.visibility=View.GONE
                 }
+                itemScddlbQsps.visibility=View.VISIBLE
                 if (item.riderName?.isEmpty()==true){
                     itemScddlbQsps.visibility=View.GONE
                 }
