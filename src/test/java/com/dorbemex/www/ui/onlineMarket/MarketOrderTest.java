@@ -136,6 +136,20 @@ public class MarketOrderTest extends AppTest {
         assertEquals(2.0, server.find("mkorder_orders", "orderNo", "MO2001").get("totalTip").getAsDouble(), 0.001);
     }
 
+    /** Job 6: a tip typed by hand may start with its decimal point. */
+    @Test
+    public void tipTypedFromItsPoint() {
+        FragmentActivity host = (FragmentActivity) start(MarketOiginOrderActivity.class, intent(MarketOiginOrderActivity.class,
+                "orderNo", "MO2001", "shopCode", "S0001"));
+        AddPriceDialog tip = new AddPriceDialog("P2001", BigDecimal.ZERO, "顺丰同城", host, () -> Unit.INSTANCE);
+        tip.show(host.getSupportFragmentManager(), "tip");
+        settle();
+        EditText price = tip.requireDialog().findViewById(R.id.edt_price);
+        price.setText(".");
+        tap(tip, R.id.tv_price_add);
+        assertEquals("1", price.getText().toString());
+    }
+
     /** Taps a view past the double-tap guard and lets the answers arrive. */
     private static void tap(View v) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
