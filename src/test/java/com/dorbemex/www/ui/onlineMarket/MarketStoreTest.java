@@ -130,6 +130,20 @@ public class MarketStoreTest extends AppTest {
         assertEquals(200, sku("SKU102").get("takeout").getAsInt());
     }
 
+    /** Job 2: the keyboard's search key searches; a search without a match clears the rows of the one before. */
+    @Test
+    public void keyboardSearchReplacesTheRows() throws Exception {
+        FragmentActivity m = open(GoodsMangerActivity.class);
+        tap(m.findViewById(R.id.base_img_right));
+        Activity a = follow(m);
+        android.widget.EditText k = a.findViewById(R.id.search_keyword);
+        k.setText("牛");
+        k.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> decor(a).contains("牛肉丸"));
+        search(a, "西瓜");
+        waitFor(() -> !decor(a).contains("牛肉丸"));
+    }
+
     /** Job 4: store information and business hours (RxHttp); a closed shop shows as not open. */
     @Test
     public void storeInformationAndHours() {
