@@ -117,6 +117,16 @@ public class ClearingTest extends AppTest {
     }
 
     @Test
+    public void rangePickerWithNoDatesOffersTheLastSevenDays() throws Exception {
+        loginOwner();
+        SelectMXDateActivity pick = start(SelectMXDateActivity.class, new Intent().putExtra("startDate", "--").putExtra("endDate", "--"));
+        byText(pick.getWindow().getDecorView(), "完成").performClick();
+        Intent r = shadowOf(pick).getResultIntent();
+        assertEquals(LocalDate.now().minusDays(7).toString(), r.getStringExtra("startDate"));
+        assertEquals(TODAY, r.getStringExtra("endDate"));
+    }
+
+    @Test
     public void clearingDetailsShowSumsChartListAndOneEntryFormula() throws Exception {
         QFDZNewActivity list = openForShop(QFDZNewActivity.class);
         // group 0 = today's settlement: header, then scan, WeChat, Alipay, member
@@ -233,6 +243,18 @@ public class ClearingTest extends AppTest {
     }
 
     @Test
+    public void dashboardDatePickerTurnsAFutureDayIntoToday() throws Exception {
+        QFDZActivity a = openForShop(QFDZActivity.class);
+        SelectDateActivity pick = (SelectDateActivity) open(a, a.findViewById(R.id.qfdz_zdycx));
+        DatePicker p = pick.findViewById(R.id.select_date);
+        LocalDate y = LocalDate.now().minusDays(1), t = LocalDate.now().plusDays(1);
+        p.updateDate(y.getYear(), y.getMonthValue() - 1, y.getDayOfMonth());
+        p.updateDate(t.getYear(), t.getMonthValue() - 1, t.getDayOfMonth());
+        byText(pick.getWindow().getDecorView(), "完成").performClick();
+        assertEquals(TODAY, shadowOf(pick).getResultIntent().getStringExtra("endDate"));
+    }
+
+    @Test
     public void legacyHistoryFiltersOnlineAndPaymentMethodPages() throws Exception {
         HistoryJieSuanActivity h = openForShop(HistoryJieSuanActivity.class);
         waitFor(() -> screen(h).contains("¥ 12.00"));
@@ -253,6 +275,38 @@ public class ClearingTest extends AppTest {
         QFMXNewActivity scan = start(QFMXNewActivity.class, new Intent(n.getIntent()).putExtra("qf_type", "0"));
         waitFor(() -> screen(scan).contains("POS2001002"));
         assertTrue(screen(scan).contains("¥80.30"));
+    }
+
+    /** The WeChat page of the clearing details, opened for today's settlement. */
+    static QFMXNewActivity weChatDetails() throws Exception {
+        loginOwner();
+        QFMXNewActivity n = start(QFMXNewActivity.class, new Intent().putExtra("qf_type", "1").putExtra("order_id", "ZX20010001")
+                .putExtra("txdate", TODAY).putExtra("startDate", "").putExtra("endDate", ""));
+        waitFor(() -> screen(n).contains("¥94.40"));
+        return n;
+    }
+
+    @Test
+    public void paymentPageLoadsAgainAfterThePagerDroppedItsView() throws Exception {
+        QFMXNewActivity n = weChatDetails();
+        androidx.viewpager.widget.ViewPager pager = n.findViewById(R.id.viewpager);
+        pager.setCurrentItem(0, false);
+        settle();
+        assertFalse(screen(n).contains("¥94.40"));
+        pager.setCurrentItem(2, false);
+        waitFor(() -> screen(n).contains("¥94.40"));
+    }
+
+    @Test
+    public void paymentPageRefreshDrawsOnlyTheNewBars() throws Exception {
+        QFMXNewActivity n = weChatDetails();
+        View page = n.getSupportFragmentManager().getFragments().stream().filter(f -> f.getUserVisibleHint()).findFirst().get().getView();
+        Chart<?> chart = page.findViewById(R.id.barchart);
+        Object before = chart.getData();
+        assertEquals(1, chart.getData().getDataSets().size());
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) page.findViewById(R.id.swipeRefreshLayout)).autoRefresh();
+        waitFor(() -> chart.getData() != before);
+        assertEquals(1, chart.getData().getDataSets().size());
     }
 
     @Test

@@ -206,6 +206,15 @@ public class MineTest extends AppTest {
         Taps.until(() -> screen(w).contains("80.50"));
     }
 
+    @Test
+    public void withdrawAmountOfALonePointIsAskedAgain() throws Exception {
+        Activity w = ownersShop("提现", com.dorbemex.www.ui.activity.mine.WithdrawalAvtivity.class);
+        TextView balance = w.findViewById(R.id.withdrawal_num);
+        Taps.until(() -> "1280.50".equals(balance.getText().toString()));
+        withdraw(w, ".");
+        assertEquals("请输入提现金额", toast());
+    }
+
     private static void withdraw(Activity w, String amount) {
         tap(w.findViewById(R.id.withdrawal_withdrawal));
         Dialog d = ShadowDialog.getLatestDialog();
@@ -411,6 +420,15 @@ public class MineTest extends AppTest {
         tap(zx.findViewById(R.id.btConfirm));
         Taps.until(() -> "中信支付签约暂不可用，账户未签约".equals(toast()));
         assertTrue(!zx.isFinishing() && server.db.getAsJsonArray("mine_zx_signs").size() == 0);
+    }
+
+    @Test
+    public void citicSettingsAfterTheLoginExpiredShowTheForm() throws Exception {
+        mine("13800000002");
+        server.sessions.clear();
+        Activity zx = start(com.dorbemex.www.ui.activity.zhongxin.ZxzfActivity.class, null);
+        waitForAnswers();
+        assertEquals(View.VISIBLE, zx.findViewById(R.id.btConfirm).getVisibility());
     }
 
     /** Job 12: the owner's account query lists the CITIC accounts of his shops and the shops each one pays for. */

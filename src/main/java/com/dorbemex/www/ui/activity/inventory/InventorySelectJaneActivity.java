@@ -229,6 +229,7 @@ public class InventorySelectJaneActivity extends BaseActivity {
                         // On a network error the rows are cleared and the error view is shown.
                         // Tapping the error view re-enables refresh and reloads.
                         T("请求失败，请检查您的网络");
+                        inventorySelectJaneSr.setRefreshing(false);
                         inventorySelectJaneSr.setEnabled(false);
                         mDataList.clear();
                         inventorySelectAdapter.setNewData(mDataList);
@@ -279,6 +280,7 @@ public class InventorySelectJaneActivity extends BaseActivity {
             for (int i = 0; i < selectList.size(); i++) {
                 if (msg.equals(selectList.get(i).getItem_no())) {
                     selectList.remove(i);
+                    i--;
                 }
             }
             inventorySelectYxsps.setText(selectList.size() + "");
@@ -317,10 +319,7 @@ public class InventorySelectJaneActivity extends BaseActivity {
                 // screens use this new list.
                 selectList = selectLists;
 
-                if (selectList.size() <= 0) {
-                    inventorySelectYxsps.setText(selectList.size() + "");
-
-                }
+                inventorySelectYxsps.setText(selectList.size() + "");
             }
         });
         popInventorySelect.showPopupWindow();

@@ -72,8 +72,7 @@ public class KCTZQPSearchActivity extends BaseActivity {
     private CommentAdapter<KCTZQPSearchBean.DataBean.ListBean> commentAdapter;
     private List<KCTZQPSearchBean.DataBean.ListBean> list = new ArrayList<>();
     /**
-     * Applies to the next request only. getData clears it right after queuing the call, so later
-     * pages and refreshes send an empty bar_code.
+     * Set by a scan and kept for later pages and refreshes until a typed search clears it.
      */
     private String barCode = "";
     /**
@@ -123,16 +122,17 @@ public class KCTZQPSearchActivity extends BaseActivity {
         qpSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Acts only when a KeyEvent comes with the action. An empty box shows a prompt and
+                // Acts only on the key-down KeyEvent that comes with the action. An empty box shows a prompt and
                 // consumes the event; otherwise returning false lets the editor's default handling
                 // continue.
                 if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if (event != null) {
+                    if (event != null && event.getAction() == KeyEvent.ACTION_DOWN) {
                         if (MyUtils.isEtEmpty(qpSearch)) {
                             T("请输入搜索关键字");
                             return true;
                         }
                         key = MyUtils.getEtText(qpSearch);
+                        barCode = "";
                         getData(Constants.Refresh);
                     }
                 }
@@ -231,10 +231,6 @@ public class KCTZQPSearchActivity extends BaseActivity {
                         T("网络请求失败");
                     }
                 });
-
-        // Resetting here rather than in the callback makes a scanned code apply to exactly one
-        // request.
-        barCode = "";
     }
 
     @OnClick({R.id.iv_back, R.id.qp_search_sm})

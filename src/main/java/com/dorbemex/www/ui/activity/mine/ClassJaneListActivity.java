@@ -214,6 +214,7 @@ public class ClassJaneListActivity extends BaseActivity {
                         T("请求失败，请检查您的网络");
                         // After a failed request the list is emptied and the error view shown.
                         // Tapping it is the only way to retry.
+                        inventoryListSr.setRefreshing(false);
                         inventoryListSr.setEnabled(false);
                         goodsList.clear();
                         classJaneListAdapter.setNewData(goodsList);
@@ -552,6 +553,7 @@ public class ClassJaneListActivity extends BaseActivity {
                             tv_up_num.setText("温馨提示：请以" + item.getUp_num() + "的倍数报货");
 
                         }else{
+                            jIaJianView.setUpNum(1);
                             tv_up_num.setVisibility(View.GONE);
                         }
                         if (!(item.getLimit_num() == null || "0".equals(item.getLimit_num()))) {

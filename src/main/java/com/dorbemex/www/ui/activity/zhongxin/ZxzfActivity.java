@@ -82,6 +82,7 @@ public class ZxzfActivity extends BaseActivity {
      * Holds the agreement text currently shown, replaced once the server title arrives.
      */
     private String string;
+    private RegisterMessageCodeTimeUtil timeUtil;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -156,6 +157,15 @@ public class ZxzfActivity extends BaseActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timeUtil != null) {
+            timeUtil.cancel();
+            timeUtil = null;
+        }
+        super.onDestroy();
+    }
+
     @OnClick(R.id.btConfirm)
     public void onViewClicked() {
         if (MyUtils.isEtEmpty(tvNameEt)) {
@@ -215,9 +225,9 @@ public class ZxzfActivity extends BaseActivity {
                             tvXieyi.setHighlightColor(Color.parseColor("#00000000"));
                             tvXieyi.setText(builder);
                         }
-                        // No record, or status 0, shows the empty editable form with no status
-                        // line.
-                        if (body.getResult().getZx()==null||body.getResult().getZx().getStatus()==0) {
+                        // No result, no record, or status 0, shows the empty editable form with
+                        // no status line.
+                        if (body.getResult()==null||body.getResult().getZx()==null||body.getResult().getZx().getStatus()==0) {
                             tvNameEt.setVisibility(View.VISIBLE);
                             tvPhoneEt.setVisibility(View.VISIBLE);
                             tvBankCardEt.setVisibility(View.VISIBLE);
@@ -362,9 +372,10 @@ public class ZxzfActivity extends BaseActivity {
                             if (baseBean.getStatus() == 1) {
                                 T.show(ZxzfActivity.this, baseBean.getMsg());
                                 //倒计时
-                                new RegisterMessageCodeTimeUtil(180000, 1000, tvGetCode,
+                                timeUtil = new RegisterMessageCodeTimeUtil(180000, 1000, tvGetCode,
                                         getResources().getColor(R.color.accent),
-                                        getResources().getColor(R.color.accent)).start();
+                                        getResources().getColor(R.color.accent));
+                                timeUtil.start();
                             } else {
                                 T.show(ZxzfActivity.this, baseBean.getMsg());
                             }

@@ -1,6 +1,7 @@
 package com.dorbemex.www.ui.fragment.qingfenduizhang;
 
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Matrix;
 import android.os.Bundle;
@@ -168,7 +169,7 @@ public class HYYEFKFragment extends BaseLazyFragment {
     public void fetchData() {
         // Registration is paired with the unregister in onDestroy. It is needed so that
         // QFMXSXEvent from the date picker reaches getSearchKey.
-        EventBus.getDefault().register(this);
+        registerEventbus();
         //时间筛选
         llSx.setOnClickListener(view -> {
             // Ignores repeated taps so the date picker is not opened twice.
@@ -197,12 +198,11 @@ public class HYYEFKFragment extends BaseLazyFragment {
                 // instead of appending.
                 swipeRefreshLayout.finishRefresh(1000);
                 page = 1;
-                initData();
-                // Restoring the constructor range happens after initData has already built its
-                // request, so this refresh still sends the range in use before it; the restored
-                // range only applies to requests made after this one.
+                // The constructor range is restored before initData builds its request, so this
+                // refresh sends the range the page opened with.
                 startTime = startDate;
                 endTime = endDate;
+                initData();
             }
         });
     }
@@ -273,7 +273,8 @@ public class HYYEFKFragment extends BaseLazyFragment {
             }
         });
         lineDataMt.setAxisDependency(YAxis.AxisDependency.LEFT);
-        // The data set is appended to the field list that BarData is built from.
+        // The data set replaces any earlier one in the field list that BarData is built from.
+        lineDataSets.clear();
         lineDataSets.add(lineDataMt);
         /**
          * 赋值数据
@@ -348,7 +349,7 @@ public class HYYEFKFragment extends BaseLazyFragment {
         //设置y轴的数据不显示
         axisLeft.setDrawLabels(false);
         //Y轴最小值
-        axisLeft.setAxisMinimum(1f);
+        axisLeft.setAxisMinimum(0f);
         axisLeft.setGridColor(Color.parseColor("#EEEEEE"));
         axisLeft.setEnabled(true);
 
@@ -550,6 +551,11 @@ public class HYYEFKFragment extends BaseLazyFragment {
                 helper.setText(R.id.tv_date, item.getDd_date());
                 helper.setText(R.id.tv_price, "¥" + item.getPay_amount());
                 helper.setText(R.id.tv_content, item.getDd_ls());
+                TextView tvItemPrice = helper.getView(R.id.tv_price);
+                if (tvItemPrice.getTag(R.id.tv_price) == null) {
+                    tvItemPrice.setTag(R.id.tv_price, tvItemPrice.getTextColors());
+                }
+                tvItemPrice.setTextColor((ColorStateList) tvItemPrice.getTag(R.id.tv_price));
                 if (qf_type.equals("3")) {
                     // type is set on every bind and read by the click handler, so the detail page
                     // gets the sign for the current qf_type.
