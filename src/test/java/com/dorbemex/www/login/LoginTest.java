@@ -25,7 +25,7 @@ import org.junit.Test;
 
 import java.time.Duration;
 
-/** Issue 2 jobs 2-5: log in, forgotten password, forced password change, service agreement. */
+/** Log in, forgotten password, forced password change, service agreement. */
 public class LoginTest extends AppTest {
     private static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 import java.lang.reflect.Field;
 import java.time.Duration;
 
-/** Job 2 of the legacy mall: configure the store (self-pickup stored on the server, opening time). */
+/** The legacy mall: configure the store (self-pickup stored on the server, opening time). */
 public class MallConfigTest extends AppTest {
 
     private static DianPuConfigActivity openConfig() {

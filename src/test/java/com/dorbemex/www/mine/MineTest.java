@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** Issue 6: the personal centre (tab 3 of MainActivity) and the screens it opens. */
+/** The personal centre (tab 3 of MainActivity) and the screens it opens. */
 public class MineTest extends AppTest {
     /** Lays the screen out (as a frame would), so lists create their rows. */
     static void layout(Activity a) {
@@ -295,7 +295,7 @@ public class MineTest extends AppTest {
         return shadowOf(from).getNextStartedActivity();
     }
 
-    /** Job 1: profile, role, order counters from the server; each service of the grid opens its screen; the hotline dials. */
+    /** Profile, role, order counters from the server; each service of the grid opens its screen; the hotline dials. */
     @Test
     public void profileCountersServicesAndHotline() throws Exception {
         Activity main = mine("13800000001");
@@ -338,7 +338,7 @@ public class MineTest extends AppTest {
         assertTrue(grid, !grid.contains("提现") && !grid.contains("下属门店") && !grid.contains("门店盘点"));
     }
 
-    /** Job 2: messages with their read state; opening one marks it read; a page opens in the web view, a text in MsgDetails. */
+    /** Messages with their read state; opening one marks it read; a page opens in the web view, a text in MsgDetails. */
     @Test
     public void messagesReadAndOpened() throws Exception {
         Activity main = mine("13800000001");
@@ -358,7 +358,7 @@ public class MineTest extends AppTest {
         Taps.until(() -> screen(d).contains("请提前报货"));
     }
 
-    /** Job 9: an owner switches price display of a shop and one of its features; the server stores both. */
+    /** An owner switches price display of a shop and one of its features; the server stores both. */
     @Test
     public void subordinateShopPriceAndFeatures() throws Exception {
         Activity main = mine("13800000001");
@@ -389,7 +389,7 @@ public class MineTest extends AppTest {
         });
     }
 
-    /** Job 12: CITIC pay sign-up is a billing service; its stand-in refuses, and the app shows the refusal. */
+    /** CITIC pay sign-up is a billing service; its stand-in refuses, and the app shows the refusal. */
     @Test
     public void citicSignUpShowsTheRefusal() throws Exception {
         Activity main = mine("13800000002");
@@ -431,7 +431,7 @@ public class MineTest extends AppTest {
         assertEquals(View.VISIBLE, zx.findViewById(R.id.btConfirm).getVisibility());
     }
 
-    /** Job 12: the owner's account query lists the CITIC accounts of his shops and the shops each one pays for. */
+    /** The owner's account query lists the CITIC accounts of his shops and the shops each one pays for. */
     @Test
     public void ownerQueriesCiticAccounts() throws Exception {
         // The bank's record of a signed account (the stand-in signs nobody up itself).

@@ -56,7 +56,7 @@ public class MarketOrderTest extends AppTest {
         return a;
     }
 
-    /** Job 3: a typed pickup code finds the order; its detail screen writes it off on the server. */
+    /** A typed pickup code finds the order; its detail screen writes it off on the server. */
     @Test
     public void writeOffTypedPickupCode() {
         Activity input = typeCode("825716");
@@ -75,7 +75,7 @@ public class MarketOrderTest extends AppTest {
         waitFor(() -> "核销完成".equals(toast()));
     }
 
-    /** Job 3, error path: a code the server doesn't know leaves the input open with the app's message. */
+    /** Error path: a code the server doesn't know leaves the input open with the app's message. */
     @Test
     public void unknownPickupCodeIsRefused() {
         Activity input = typeCode("000000");
@@ -84,7 +84,7 @@ public class MarketOrderTest extends AppTest {
         assertEquals("pickup", orderState("MO1006"));
     }
 
-    /** Job 5: the original order behind an after-sale, and its fulfilment log from the server. */
+    /** The original order behind an after-sale, and its fulfilment log from the server. */
     @Test
     public void originalOrderAndFulfilmentStatus() {
         Activity a = start(MarketOiginOrderActivity.class, intent(MarketOiginOrderActivity.class,
@@ -107,7 +107,7 @@ public class MarketOrderTest extends AppTest {
         settle();
     }
 
-    /** Job 6: call a rider by hand (companies from the server), then add a tip to that delivery. */
+    /** Call a rider by hand (companies from the server), then add a tip to that delivery. */
     @Test
     public void callRiderAndAddTip() {
         FragmentActivity host = (FragmentActivity) start(MarketOiginOrderActivity.class, intent(MarketOiginOrderActivity.class,
@@ -136,7 +136,7 @@ public class MarketOrderTest extends AppTest {
         assertEquals(2.0, server.find("mkorder_orders", "orderNo", "MO2001").get("totalTip").getAsDouble(), 0.001);
     }
 
-    /** Job 6: a tip typed by hand may start with its decimal point. */
+    /** A tip typed by hand may start with its decimal point. */
     @Test
     public void tipTypedFromItsPoint() {
         FragmentActivity host = (FragmentActivity) start(MarketOiginOrderActivity.class, intent(MarketOiginOrderActivity.class,
@@ -167,7 +167,7 @@ public class MarketOrderTest extends AppTest {
         return texts(a.getWindow().getDecorView());
     }
 
-    /** Job 4: sales history of the shop (first row), a keyword search, then a full refund stored on the server. */
+    /** Sales history of the shop (first row), a keyword search, then a full refund stored on the server. */
     @Test
     public void historySearchAndFullRefund() {
         Intent i = intent(MarketHistoryOrderActivity.class);
@@ -199,7 +199,7 @@ public class MarketOrderTest extends AppTest {
         assertTrue(decor(origin), decor(origin).contains("¥0.00"));
     }
 
-    /** Job 4: a partial refund of one item, two units, from the refund screen. */
+    /** A partial refund of one item, two units, from the refund screen. */
     @Test
     public void partialRefundByItem() {
         Activity a = start(MarketOrderRefundActivity.class, intent(MarketOrderRefundActivity.class, "orderNo", "MO0901", "shopCode", "S0001"));
@@ -249,7 +249,7 @@ public class MarketOrderTest extends AppTest {
         return server.find("mkorder_after_sales", "afterSaleNo", no).get("state").getAsString();
     }
 
-    /** Job 2 (and job 1 for a manager, who gets the first shop): the live board: confirm a self-delivery, then on the refunds tab agree to one request and refuse another. */
+    /** The live board (a manager gets the first shop): confirm a self-delivery, then on the refunds tab agree to one request and refuse another. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h4000dp")
     public void workTheOrderBoard() throws Exception {
@@ -282,7 +282,7 @@ public class MarketOrderTest extends AppTest {
         return null;
     }
 
-    /** Job 2: the rows' other server actions on the delivering tab: recall a rider, add a tip, refund the whole order. */
+    /** The rows' other server actions on the delivering tab: recall a rider, add a tip, refund the whole order. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h4000dp")
     public void recallTipAndRefundFromRows() throws Exception {
@@ -322,7 +322,7 @@ public class MarketOrderTest extends AppTest {
         throw new AssertionError("no list shows " + text);
     }
 
-    /** Job 1: the owner picks the shop through the shop list ("线上商城"); the board loads that shop's orders and its buttons open its screens. */
+    /** The owner picks the shop through the shop list ("线上商城"); the board loads that shop's orders and its buttons open its screens. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h4000dp")
     public void ownerPicksTheShopOfTheBoard() throws Exception {

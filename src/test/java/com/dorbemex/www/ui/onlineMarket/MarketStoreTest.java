@@ -82,7 +82,7 @@ public class MarketStoreTest extends AppTest {
         return server.find("mkstore_skus", "skuCode", code);
     }
 
-    /** Job 1: goods by category; take one off the takeout shelf (stored, logged), then a package's contents. */
+    /** Goods by category; take one off the takeout shelf (stored, logged), then a package's contents. */
     @Test
     public void manageOnlineGoods() {
         FragmentActivity a = open(GoodsMangerActivity.class);
@@ -112,7 +112,7 @@ public class MarketStoreTest extends AppTest {
         settle();
     }
 
-    /** Job 2: search from the goods screen; no match shows the empty state; a match is put on the takeout shelf. */
+    /** Search from the goods screen; no match shows the empty state; a match is put on the takeout shelf. */
     @Test
     public void searchGoodsAndToggle() throws Exception {
         FragmentActivity m = open(GoodsMangerActivity.class);
@@ -130,7 +130,7 @@ public class MarketStoreTest extends AppTest {
         assertEquals(200, sku("SKU102").get("takeout").getAsInt());
     }
 
-    /** Job 2: the keyboard's search key searches; a search without a match clears the rows of the one before. */
+    /** The keyboard's search key searches; a search without a match clears the rows of the one before. */
     @Test
     public void keyboardSearchReplacesTheRows() throws Exception {
         FragmentActivity m = open(GoodsMangerActivity.class);
@@ -144,7 +144,7 @@ public class MarketStoreTest extends AppTest {
         waitFor(() -> !decor(a).contains("牛肉丸"));
     }
 
-    /** Job 4: store information and business hours (RxHttp); a closed shop shows as not open. */
+    /** Store information and business hours (RxHttp); a closed shop shows as not open. */
     @Test
     public void storeInformationAndHours() {
         Activity info = open(com.dorbemex.www.ui.onlineMarket.store.StoreInformationActivity.class);
@@ -165,7 +165,7 @@ public class MarketStoreTest extends AppTest {
         return list.getChildAt(0);
     }
 
-    /** Job 5: reconciliation -> history -> bill details -> business details, as the screens show them. */
+    /** Reconciliation -> history -> bill details -> business details, as the screens show them. */
     @Test
     public void reconcileTheAccount() throws Exception {
         Activity rec = start(com.dorbemex.www.ui.onlineMarket.account.AccountReconciliationActivity.class, null);
@@ -181,7 +181,7 @@ public class MarketStoreTest extends AppTest {
         assertTrue(decor(business).contains("结算金额=用户实付金额-门店配送支出-支付手续费"));
     }
 
-    /** Job 3: close the shop, turn self-pickup off, set the closing hour on the time wheel; reopening shows what the server holds. */
+    /** Close the shop, turn self-pickup off, set the closing hour on the time wheel; reopening shows what the server holds. */
     @Test
     public void configureTheStore() {
         Class<com.dorbemex.www.ui.onlineMarket.store.StoreConfigurationActivity> cls = com.dorbemex.www.ui.onlineMarket.store.StoreConfigurationActivity.class;
