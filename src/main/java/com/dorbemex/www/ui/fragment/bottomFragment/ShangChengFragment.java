@@ -16,7 +16,6 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
-import butterknife.Unbinder;
 
 import com.google.android.material.tabs.TabLayout;
 import com.dorbemex.www.R;
@@ -40,7 +39,6 @@ public class ShangChengFragment extends BaseLazyFragment {
      * Set in onCreateView by ButterKnife.bind; the bound view fields are only valid between that
      * call and unbind().
      */
-    private Unbinder unbinder;
     private View view;
 
 
@@ -86,10 +84,6 @@ public class ShangChengFragment extends BaseLazyFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (unbinder != null) {
-            unbinder.unbind();
-            unbinder = null;
-        }
         view = null;
     }
 

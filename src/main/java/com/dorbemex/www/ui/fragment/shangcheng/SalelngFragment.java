@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dorbemex.www.R;
@@ -50,7 +49,6 @@ import org.json.JSONObject;
  */
 public class SalelngFragment extends BaseLazyFragment {
 
-    private Unbinder unbinder;
     private CommentAdapter commentAdapterLeft, commentAdapterRight;
 
     private List<SCGoodsClassifyBean.ResultBean> list = new ArrayList<>();
@@ -101,14 +99,6 @@ public class SalelngFragment extends BaseLazyFragment {
         unbinder = ButterKnife.bind(this, view);
         initView();
         return view;
-    }
-
-    @Override
-    public void onDestroyView() {
-        if (unbinder != null) {
-            unbinder.unbind();
-        }
-        super.onDestroyView();
     }
 
     private void initView() {

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dorbemex.www.R;
@@ -51,7 +50,6 @@ public class YiXiaJiaFragment extends BaseLazyFragment {
     @BindView(R.id.recycle_right)
     RecyclerView recycleRight;
     private View view;
-    private Unbinder unbinder;
     private CommentAdapter commentAdapterLeft;
     private CommentAdapter commentAdapterRight;
     private List<SCGoodsClassifyBean.ResultBean> list = new ArrayList<>();
@@ -93,14 +91,6 @@ public class YiXiaJiaFragment extends BaseLazyFragment {
         unbinder = ButterKnife.bind(this, view);
         initView();
         return view;
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        if (unbinder != null) {
-            unbinder.unbind();
-        }
     }
 
     private void initView() {

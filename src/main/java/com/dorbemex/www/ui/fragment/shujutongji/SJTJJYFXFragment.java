@@ -11,7 +11,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 import com.google.android.material.tabs.TabLayout;
 import com.dorbemex.www.R;
@@ -34,7 +33,6 @@ public class SJTJJYFXFragment extends BaseLazyFragment {
     @BindView(R.id.viewpager)
     ViewPager viewpager;
     private View view;
-    Unbinder unbinder;
     private String shopId = "";
     private String platform="";
 
@@ -93,15 +91,6 @@ public class SJTJJYFXFragment extends BaseLazyFragment {
         // in agreement.
         tab.getTabAt(0).select();
         viewpager.setCurrentItem(0);
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        if (unbinder != null) {
-            unbinder.unbind();
-            unbinder = null;
-        }
     }
 
     @Override

@@ -15,7 +15,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
-import butterknife.Unbinder;
 
 import com.google.android.material.tabs.TabLayout;
 import com.dorbemex.www.R;
@@ -49,7 +48,6 @@ import java.util.List;
  */
 public class SJTJXiaoShouFragment extends BaseLazyFragment {
     private View view;
-    Unbinder unbinder;
     @BindView(R.id.sjtj_xs_date_ri)
     TextView sjtjXsDateRi;
     @BindView(R.id.sjtj_xs_date_zhou)
@@ -246,10 +244,6 @@ public class SJTJXiaoShouFragment extends BaseLazyFragment {
     @Override
     public void onDestroyView() {
         OkGo.getInstance().cancelTag(this);
-        if (unbinder != null) {
-            unbinder.unbind();
-            unbinder = null;
-        }
         super.onDestroyView();
     }
 
