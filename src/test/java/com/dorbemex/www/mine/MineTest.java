@@ -198,21 +198,14 @@ public class MineTest extends AppTest {
         Taps.until(() -> "1280.50".equals(balance.getText().toString()));
         withdraw(w, "2000");
         assertEquals("可提现金额不足", toast());
+        withdraw(w, ".");
+        assertEquals("请输入提现金额", toast());
         withdraw(w, "0");
         Taps.until(() -> "提现金额须为大于0的金额，最多两位小数".equals(toast()));
         withdraw(w, "80.5");
         Taps.until(() -> "1200.00".equals(balance.getText().toString()));
         assertEquals("1200.00", server.db.getAsJsonObject("mine_bank_balances").get("B000101").getAsString());
         Taps.until(() -> screen(w).contains("80.50"));
-    }
-
-    @Test
-    public void withdrawAmountOfALonePointIsAskedAgain() throws Exception {
-        Activity w = ownersShop("提现", com.dorbemex.www.ui.activity.mine.WithdrawalAvtivity.class);
-        TextView balance = w.findViewById(R.id.withdrawal_num);
-        Taps.until(() -> "1280.50".equals(balance.getText().toString()));
-        withdraw(w, ".");
-        assertEquals("请输入提现金额", toast());
     }
 
     private static void withdraw(Activity w, String amount) {
