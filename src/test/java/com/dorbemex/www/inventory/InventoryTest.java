@@ -202,6 +202,9 @@ public class InventoryTest extends AppTest {
         assertEquals(1, rows(a, R.id.inventory_list_rv));
         View r = row(a, R.id.inventory_list_rv, 0);
         assertTrue(texts(r).contains("目标库存：30盒"));
+        ((EditText) r.findViewById(R.id.item_il_etkcs)).setText(".");
+        click(r.findViewById(R.id.item_il_submit));
+        assertEquals("请输入实际库存", toast());
         ((EditText) r.findViewById(R.id.item_il_etkcs)).setText("28");
         click(r.findViewById(R.id.item_il_submit));
         confirmDialog();
@@ -216,18 +219,6 @@ public class InventoryTest extends AppTest {
         click(last.findViewById(R.id.item_il_submit));
         confirmDialog();
         waitFor(() -> sheet("PD1-0007").get("status").getAsInt() == 2);
-    }
-
-    @Test
-    public void countOfALonePointIsAskedAgain() throws Exception {
-        Activity tasks = openTasks();
-        click(row(tasks, R.id.inventory_task_list_rv, 0));
-        Activity a = follow(tasks);
-        waitFor(() -> uncounted(a, R.id.inventory_list_rv) != null);
-        View r = uncounted(a, R.id.inventory_list_rv);
-        ((EditText) r.findViewById(R.id.item_il_etkcs)).setText(".");
-        click(r.findViewById(R.id.item_il_submit));
-        assertEquals("请输入实际库存", toast());
     }
 
     @Test
