@@ -106,10 +106,36 @@ public abstract class AppTest {
         }
     }
 
+    private static final java.util.Map<Activity, ActivityController<?>> controllers = new java.util.HashMap<>();
+
     protected static <A extends Activity> A start(Class<A> cls, Intent intent) {
         ActivityController<A> c = Robolectric.buildActivity(cls, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
+        controllers.put(c.get(), c);
         return c.get();
+    }
+
+    /** The screen built again from its saved state, as Android does after a rotation. */
+    @SuppressWarnings("unchecked")
+    protected static <A extends Activity> A recreate(A a) {
+        ActivityController<A> c = (ActivityController<A>) controllers.remove(a);
+        c.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        controllers.put(c.get(), c);
+        return c.get();
+    }
+
+    /** Answers the permission request the screen made last, as the user would in the system prompt. */
+    protected static void answerPermission(Activity a, boolean grant) {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest r = shadowOf(a).getLastRequestedPermission();
+        // the system prompt is no screen of the app
+        Intent prompt = shadowOf(a).peekNextStartedActivity();
+        if (prompt != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(prompt.getAction())) shadowOf(a).getNextStartedActivity();
+        if (grant) shadowOf(a.getApplication()).grantPermissions(r.requestedPermissions);
+        int[] results = new int[r.requestedPermissions.length];
+        java.util.Arrays.fill(results, grant ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED);
+        a.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, results);
+        settle();
     }
 
     /** The next intent of a screen of the app that the given one started, once it has started it. */

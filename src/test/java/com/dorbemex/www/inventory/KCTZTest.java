@@ -105,6 +105,9 @@ public class KCTZTest extends AppTest {
         assertTrue(texts(d.getWindow().getDecorView()).contains("包装破损报损"));
         click(d.findViewById(R.id.qt_detail_button));
         confirmDialog();
+        // the call waits for the phone permission and goes out once it is granted
+        assertEquals(android.Manifest.permission.CALL_PHONE, shadowOf(d).getLastRequestedPermission().requestedPermissions[0]);
+        answerPermission(d, true);
         Intent call = shadowOf(d).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:" + server.db.getAsJsonObject("inv_kctz_phones").get("reminder_phone").getAsString(), call.getDataString());
@@ -145,6 +148,7 @@ public class KCTZTest extends AppTest {
         assertTrue(texts(qp.findViewById(R.id.qp_detail_rv)).contains("审核理由：复盘数量与申请不符"));
         click(qp.findViewById(R.id.qp_detail_button));
         confirmDialog();
+        answerPermission(qp, true);
         assertEquals("tel:4008001002", shadowOf(qp).getNextStartedActivity().getDataString());
     }
 }

@@ -229,6 +229,14 @@ public class MineTest extends AppTest {
         tapText(k, "配送问题");
         Taps.until(() -> screen(k).contains("配送时间是什么时候？"));
         assertTrue(!screen(k).contains("如何取消订单？"));
+        // the phone call waits for the permission, then dials the configured number
+        tap(k.findViewById(R.id.ll_call_phone));
+        ShadowDialog.getLatestDialog().findViewById(R.id.commom_submit).performClick();
+        answerPermission(k, true);
+        assertEquals("tel:4001234567", shadowOf(k).getNextStartedActivity().getDataString());
+        // with no settings handed over, both entries stay hidden
+        Activity plain = start(com.dorbemex.www.ui.activity.kefu.KeFuOnlineActivity.class, new Intent());
+        assertEquals(View.GONE, plain.findViewById(R.id.ll_call_phone).getVisibility());
     }
 
     @Test

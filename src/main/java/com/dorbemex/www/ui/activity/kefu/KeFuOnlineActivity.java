@@ -1,5 +1,7 @@
 package com.dorbemex.www.ui.activity.kefu;
 
+import android.Manifest;
+import androidx.core.app.ActivityCompat;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -73,8 +75,8 @@ public class KeFuOnlineActivity extends BaseActivity {
         setTitle("我的客服");
         initView();
         getQuestion();
-        if (getIntent().getExtras() != null) {
-            bean = new KeFuConfigBean.RequestBean();
+        bean = new KeFuConfigBean.RequestBean();
+        if (getIntent().getSerializableExtra("kefu_config") != null) {
             bean = (KeFuConfigBean.RequestBean) getIntent().getSerializableExtra("kefu_config");
         }
         // Concatenating with an empty string turns the value into a String whatever its type.
@@ -326,6 +328,11 @@ public class KeFuOnlineActivity extends BaseActivity {
      * permission to be granted.
      */
     public void callPhone(String phoneNum) {
+        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+            // Asked first; onRequestPermissionsResult calls again once it is granted.
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CALL_PHONE}, REQUEST_PERMISSION_STORAGE);
+            return;
+        }
         Intent intent = new Intent(Intent.ACTION_CALL);
         Uri data = Uri.parse("tel:" + phoneNum);
         intent.setData(data);

@@ -1,5 +1,7 @@
 package com.dorbemex.www.ui.activity.kucuntiaozheng;
 
+import android.Manifest;
+import androidx.core.app.ActivityCompat;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -243,6 +245,11 @@ public class KCTZHHDetailActivity extends BaseActivity {
      * 调用打电话组件
      */
     public void callPhone(String phoneNum) {
+        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+            // Asked first; onRequestPermissionsResult calls again once it is granted.
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CALL_PHONE}, REQUEST_PERMISSION_STORAGE);
+            return;
+        }
         Intent phoneIntent = new Intent(
                 "android.intent.action.CALL");
         // 将拨打电话号码赋值

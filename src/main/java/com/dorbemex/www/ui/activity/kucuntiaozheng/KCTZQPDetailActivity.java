@@ -1,5 +1,7 @@
 package com.dorbemex.www.ui.activity.kucuntiaozheng;
 
+import android.Manifest;
+import androidx.core.app.ActivityCompat;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -283,6 +285,11 @@ public class KCTZQPDetailActivity extends BaseActivity {
      * 直接拨打电话
      */
     public void callPhone(String phoneNum) {
+        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+            // Asked first; onRequestPermissionsResult calls again once it is granted.
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CALL_PHONE}, REQUEST_PERMISSION_STORAGE);
+            return;
+        }
         // ACTION_CALL dials at once and needs the CALL_PHONE permission; without it startActivity
         // throws SecurityException.
         Intent intent = new Intent(Intent.ACTION_CALL);

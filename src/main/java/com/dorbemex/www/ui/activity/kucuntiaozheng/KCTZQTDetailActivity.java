@@ -1,5 +1,7 @@
 package com.dorbemex.www.ui.activity.kucuntiaozheng;
 
+import android.Manifest;
+import androidx.core.app.ActivityCompat;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -202,6 +204,11 @@ public class KCTZQTDetailActivity extends BaseActivity {
     }
 
     public void callPhone(String phoneNum) {
+        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+            // Asked first; onRequestPermissionsResult calls again once it is granted.
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CALL_PHONE}, REQUEST_PERMISSION_STORAGE);
+            return;
+        }
         // ACTION_CALL places the call straight away instead of opening the dialer.
         Intent intent = new Intent(Intent.ACTION_CALL);
         Uri data = Uri.parse("tel:" + phoneNum);
