@@ -249,5 +249,8 @@ public class AfterSaleTest extends AppTest {
         confirm();
         waitFor(() -> server.find("aftersale_repairs", "id", "1").get("process_status").getAsInt() == 0);
         waitFor(() -> !texts(root).contains("待评价"));
+        // after a rotation the repair page comes back for the same shop
+        Activity b = recreate(a);
+        waitFor(() -> texts(b.getWindow().getDecorView()).contains("售后单号：BX202601030001"));
     }
 }

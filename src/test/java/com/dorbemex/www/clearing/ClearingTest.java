@@ -240,6 +240,9 @@ public class ClearingTest extends AppTest {
         assertTrue(screen(mx).contains("2笔"));
         ((com.google.android.material.tabs.TabLayout) mx.findViewById(R.id.tab)).getTabAt(1).select();
         waitFor(() -> screen(mx).contains("80.30元"));
+        QFMXActivity turned = recreate(mx);
+        ((com.google.android.material.tabs.TabLayout) turned.findViewById(R.id.tab)).getTabAt(1).select();
+        waitFor(() -> screen(turned).contains("80.30元"));
     }
 
     @Test
@@ -284,6 +287,12 @@ public class ClearingTest extends AppTest {
                 .putExtra("txdate", TODAY).putExtra("startDate", "").putExtra("endDate", ""));
         waitFor(() -> screen(n).contains("¥94.40"));
         return n;
+    }
+
+    @Test
+    public void paymentPagesComeBackAfterARotation() throws Exception {
+        QFMXNewActivity n = recreate(weChatDetails());
+        waitFor(() -> screen(n).contains("¥94.40"));
     }
 
     @Test

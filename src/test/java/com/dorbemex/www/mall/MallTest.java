@@ -134,6 +134,10 @@ public class MallTest extends AppTest {
         waitFor(() -> !texts(off).contains("红富士苹果"));
         Taps.tap(row(off, "海南香蕉").findViewById(R.id.item_tv_shangjia));
         waitFor(() -> status("S103", 0) == 200);
+        // after a rotation the page asks for the same shop's goods again
+        GoodsMangerActivity turned = recreate(a);
+        RecyclerView offAgain = page(turned, YiXiaJiaFragment.class).getView().findViewById(R.id.recycle_right);
+        waitFor(() -> texts(offAgain).contains("红富士苹果"));
     }
 
     /** The deepest view of root that shows exactly text. */

@@ -79,9 +79,20 @@ public class OrderListFragment extends BaseLazyFragment {
      */
     public OrderListFragment(String orderType) {
         this.orderType = orderType;
+        Bundle args = new Bundle();
+        args.putString("orderType", orderType);
+        setArguments(args);
     }
 
     public OrderListFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            orderType = getArguments().getString("orderType");
+        }
     }
 
     @Override

@@ -68,10 +68,28 @@ public class SBAfterSaleListFragment extends BaseLazyFragment {
     private List<AfterSaleListBean.ResultBean> result;
     private int page = 1;
 
+    public SBAfterSaleListFragment() {
+    }
+
     public SBAfterSaleListFragment(String mType, String mCustno, String mCustname) {
         this.mType = mType;
         this.mCustno = mCustno;
         this.mCustname = mCustname;
+        Bundle args = new Bundle();
+        args.putString("mType", mType);
+        args.putString("mCustno", mCustno);
+        args.putString("mCustname", mCustname);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mType = getArguments().getString("mType");
+            mCustno = getArguments().getString("mCustno");
+            mCustname = getArguments().getString("mCustname");
+        }
     }
 
     @Override

@@ -58,14 +58,27 @@ public class KCTZListFragment extends BaseLazyFragment {
     private List<KCTZListBean.DataBean.OrderListBean> list = new ArrayList<>();
 
     /**
-     * shopId and platform are stored in fields rather than in an arguments Bundle, so a fragment
-     * the system recreates through the no-arg constructor gets "" for both.
+     * shopId and platform are stored in fields and in an arguments Bundle, so a fragment the
+     * system recreates through the no-arg constructor gets both back in onCreate.
      */
     public static KCTZListFragment getInstance(String shopId, String platform) {
         KCTZListFragment fragment = new KCTZListFragment();
         fragment.shopId = shopId;
         fragment.platform = platform;
+        Bundle args = new Bundle();
+        args.putString("shopId", shopId);
+        args.putString("platform", platform);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            shopId = getArguments().getString("shopId");
+            platform = getArguments().getString("platform");
+        }
     }
 
     @Override

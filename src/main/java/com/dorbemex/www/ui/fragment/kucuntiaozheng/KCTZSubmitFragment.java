@@ -33,14 +33,27 @@ public class KCTZSubmitFragment extends BaseLazyFragment {
     private String platform = "";
 
     /**
-     * shopId and platform live in fields, not arguments, so they fall back to "" when the system
-     * recreates the fragment.
+     * shopId and platform live in fields and in the arguments, so onCreate restores them when the
+     * system recreates the fragment.
      */
     public static KCTZSubmitFragment getInstance(String shopId, String platform) {
         KCTZSubmitFragment fragment = new KCTZSubmitFragment();
         fragment.shopId = shopId;
         fragment.platform = platform;
+        Bundle args = new Bundle();
+        args.putString("shopId", shopId);
+        args.putString("platform", platform);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            shopId = getArguments().getString("shopId");
+            platform = getArguments().getString("platform");
+        }
     }
 
     @Override

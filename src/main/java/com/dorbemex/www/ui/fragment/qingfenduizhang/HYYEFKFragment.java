@@ -142,6 +142,9 @@ public class HYYEFKFragment extends BaseLazyFragment {
     private static final int SELECT_DATE = 10110;
     private String type;
 
+    public HYYEFKFragment() {
+    }
+
     /**
      * startDate/endDate keep the range this page opened with, which refresh restores and the
      * picker starts from; startTime/endTime hold the range actually sent to the server.
@@ -155,8 +158,29 @@ public class HYYEFKFragment extends BaseLazyFragment {
         this.txdate = txdate;
         this.qf_type = qf_type;
 
+        Bundle args = new Bundle();
+        args.putString("startTime", startTime);
+        args.putString("endTime", endTime);
+        args.putString("order_id", order_id);
+        args.putString("txdate", txdate);
+        args.putString("qf_type", qf_type);
+        setArguments(args);
     }
 
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            startTime = getArguments().getString("startTime");
+            endTime = getArguments().getString("endTime");
+            order_id = getArguments().getString("order_id");
+            txdate = getArguments().getString("txdate");
+            qf_type = getArguments().getString("qf_type");
+            startDate = startTime;
+            endDate = endTime;
+        }
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

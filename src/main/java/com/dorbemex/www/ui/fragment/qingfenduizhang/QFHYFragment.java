@@ -87,6 +87,9 @@ public class QFHYFragment extends BaseLazyFragment {
     private String endDate;
 
 
+    public QFHYFragment() {
+    }
+
     /**
      * The date range is fixed when the fragment is created and is sent unchanged with every page
      * request.
@@ -94,6 +97,19 @@ public class QFHYFragment extends BaseLazyFragment {
     public QFHYFragment(String startDate, String endDate) {
         this.startDate = startDate;
         this.endDate = endDate;
+        Bundle args = new Bundle();
+        args.putString("startDate", startDate);
+        args.putString("endDate", endDate);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            startDate = getArguments().getString("startDate");
+            endDate = getArguments().getString("endDate");
+        }
     }
 
     @Override

@@ -124,6 +124,19 @@ public class QFXSFragment extends BaseLazyFragment {
     public QFXSFragment(String startTime, String endTime) {
         this.startTime = startTime;
         this.endTime = endTime;
+        Bundle args = new Bundle();
+        args.putString("startTime", startTime);
+        args.putString("endTime", endTime);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            startTime = getArguments().getString("startTime");
+            endTime = getArguments().getString("endTime");
+        }
     }
 
     @Override

@@ -74,6 +74,19 @@ public class QFXXFragment extends BaseLazyFragment {
     public QFXXFragment(String startDate, String endDate) {
         this.startDate = startDate;
         this.endDate = endDate;
+        Bundle args = new Bundle();
+        args.putString("startDate", startDate);
+        args.putString("endDate", endDate);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            startDate = getArguments().getString("startDate");
+            endDate = getArguments().getString("endDate");
+        }
     }
 
     @Override

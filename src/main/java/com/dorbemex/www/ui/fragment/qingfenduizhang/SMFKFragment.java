@@ -63,6 +63,9 @@ public class SMFKFragment extends BaseLazyFragment {
     List<QFMXXSBean.ResultBean.LineDataBean> lineDataSets = new ArrayList<>();
 
 
+    public SMFKFragment() {
+    }
+
     /**
      * These values are kept as fields and sent unchanged with every page request; only page varies
      * between calls.
@@ -73,6 +76,25 @@ public class SMFKFragment extends BaseLazyFragment {
         this.orderId = orderId;
         this.txdate = txdate;
         this.qf_type = qf_type;
+        Bundle args = new Bundle();
+        args.putString("startDate", startDate);
+        args.putString("endDate", endDate);
+        args.putString("orderId", orderId);
+        args.putString("txdate", txdate);
+        args.putString("qf_type", qf_type);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            startDate = getArguments().getString("startDate");
+            endDate = getArguments().getString("endDate");
+            orderId = getArguments().getString("orderId");
+            txdate = getArguments().getString("txdate");
+            qf_type = getArguments().getString("qf_type");
+        }
     }
 
     @Nullable

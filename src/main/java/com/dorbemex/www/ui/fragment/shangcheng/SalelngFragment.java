@@ -75,13 +75,24 @@ public class SalelngFragment extends BaseLazyFragment {
     private View view;
 
     /**
-     * shopInfo is stored only in this field, and every request reads shopCode from it, so it must
-     * be set before fetchData runs.
+     * shopInfo is stored in this field and in the arguments, and every request reads shopCode from
+     * it, so it must be set before fetchData runs.
      */
     public static SalelngFragment newInstance(ShopInfoBean shopInfo) {
         final SalelngFragment fragment = new SalelngFragment();
         fragment.shopInfo = shopInfo;
+        Bundle args = new Bundle();
+        args.putSerializable("shopInfo", shopInfo);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            shopInfo = (ShopInfoBean) getArguments().getSerializable("shopInfo");
+        }
     }
 
     @Nullable

@@ -68,13 +68,24 @@ public class YiXiaJiaFragment extends BaseLazyFragment {
     private List<SCGoodsListBean.ResultBean> goodsList = new ArrayList<>();
 
     /**
-     * The shop is kept only in this field, not in the arguments Bundle; getGoodsList and
-     * changeStatus read its shop code.
+     * The shop is kept in this field and in the arguments Bundle; getGoodsList and changeStatus
+     * read its shop code.
      */
     public static YiXiaJiaFragment newInstance(ShopInfoBean shopInfo) {
         YiXiaJiaFragment fragment = new YiXiaJiaFragment();
         fragment.shopInfo = shopInfo;
+        Bundle args = new Bundle();
+        args.putSerializable("shopInfo", shopInfo);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            shopInfo = (ShopInfoBean) getArguments().getSerializable("shopInfo");
+        }
     }
 
     @Override

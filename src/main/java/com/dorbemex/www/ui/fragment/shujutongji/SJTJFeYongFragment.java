@@ -100,14 +100,27 @@ public class SJTJFeYongFragment extends BaseLazyFragment {
     }
 
     /**
-     * The values are stored in fields, not in an arguments Bundle. A copy recreated through the
-     * empty constructor therefore starts with both as empty strings.
+     * The values are stored in fields and in the arguments Bundle, from which onCreate restores a
+     * copy recreated through the empty constructor.
      */
     public static SJTJFeYongFragment getInstance(String shopId, String platform) {
         SJTJFeYongFragment fragment = new SJTJFeYongFragment();
         fragment.shopId = shopId;
         fragment.platform = platform;
+        Bundle args = new Bundle();
+        args.putString("shopId", shopId);
+        args.putString("platform", platform);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            shopId = getArguments().getString("shopId");
+            platform = getArguments().getString("platform");
+        }
     }
 
     @Override

@@ -37,14 +37,27 @@ public class SJTJJYFXFragment extends BaseLazyFragment {
     private String platform="";
 
     /**
-     * shopId and platform are set as plain fields, not fragment arguments. An instance recreated
-     * by the system keeps the empty-string defaults.
+     * shopId and platform are set as fields and kept in the fragment arguments, so an instance
+     * recreated by the system gets them back in onCreate.
      */
     public static SJTJJYFXFragment getInstance(String shopId,String platform){
         SJTJJYFXFragment sjtjJyfxFragment = new SJTJJYFXFragment();
         sjtjJyfxFragment.shopId = shopId;
         sjtjJyfxFragment.platform = platform;
+        Bundle args = new Bundle();
+        args.putString("shopId", shopId);
+        args.putString("platform", platform);
+        sjtjJyfxFragment.setArguments(args);
         return sjtjJyfxFragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            shopId = getArguments().getString("shopId");
+            platform = getArguments().getString("platform");
+        }
     }
 
     @Override

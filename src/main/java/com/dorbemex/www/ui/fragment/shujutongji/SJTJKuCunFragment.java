@@ -90,7 +90,20 @@ public class SJTJKuCunFragment extends BaseLazyFragment {
         SJTJKuCunFragment sjtjKuCunFragment = new SJTJKuCunFragment();
         sjtjKuCunFragment.shopId = shopId;
         sjtjKuCunFragment.platform = platform;
+        Bundle args = new Bundle();
+        args.putString("shopId", shopId);
+        args.putString("platform", platform);
+        sjtjKuCunFragment.setArguments(args);
         return sjtjKuCunFragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            shopId = getArguments().getString("shopId");
+            platform = getArguments().getString("platform");
+        }
     }
 
     @Override

@@ -116,10 +116,23 @@ public class SJTJShangPinFragment extends BaseLazyFragment {
         SJTJShangPinFragment sjtjShangPinFragment = new SJTJShangPinFragment();
         sjtjShangPinFragment.shopId = shopId;
         sjtjShangPinFragment.platform = platform;
+        Bundle args = new Bundle();
+        args.putString("shopId", shopId);
+        args.putString("platform", platform);
+        sjtjShangPinFragment.setArguments(args);
         return sjtjShangPinFragment;
     }
 
 
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            shopId = getArguments().getString("shopId");
+            platform = getArguments().getString("platform");
+        }
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,

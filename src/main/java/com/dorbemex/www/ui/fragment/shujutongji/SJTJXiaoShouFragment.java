@@ -205,8 +205,21 @@ public class SJTJXiaoShouFragment extends BaseLazyFragment {
         SJTJXiaoShouFragment sf= new SJTJXiaoShouFragment();
         sf.shopId=shopId;
         sf.platform=platform;
+        Bundle args = new Bundle();
+        args.putString("shopId", shopId);
+        args.putString("platform", platform);
+        sf.setArguments(args);
         return sf;
 
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            shopId = getArguments().getString("shopId");
+            platform = getArguments().getString("platform");
+        }
     }
 
     /**

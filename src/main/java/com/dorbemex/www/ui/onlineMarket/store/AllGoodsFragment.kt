@@ -1,5 +1,6 @@
 package com.dorbemex.www.ui.onlineMarket.store
 
+import android.os.Bundle
 import android.app.Dialog
 import android.graphics.Color
 import android.view.View
@@ -51,6 +52,18 @@ class AllGoodsFragment : BaseBindingFragment<FragmentAllGoodsBinding>() {
         fun newInstance(type: String?, shopInfo: ShopInfoBean?) = AllGoodsFragment().apply {
             this.shopInfo = shopInfo
             this.type = type
+            arguments = Bundle().apply {
+                putString("type", type)
+                putSerializable("shopInfo", shopInfo)
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            type = it.getString("type")
+            shopInfo = it.getSerializable("shopInfo") as ShopInfoBean?
         }
     }
 
