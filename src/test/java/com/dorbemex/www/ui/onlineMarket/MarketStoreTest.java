@@ -94,6 +94,11 @@ public class MarketStoreTest extends AppTest {
         assertEquals(200, sku("SKU101").get("mail").getAsInt());
         assertEquals(1, server.list("mkstore_online_logs").size());
 
+        // a sub-category shows its own goods only
+        tap(row(a.findViewById(R.id.viewPager), "肉类").findViewById(R.id.item_left_tv));
+        waitFor(() -> !decor(a).contains("虾滑"));
+        assertTrue(decor(a).contains("肥牛卷"));
+
         tap(row(a.findViewById(R.id.viewPager), "套餐").findViewById(R.id.item_left_tv));
         waitFor(() -> decor(a).contains("双人火锅套餐"));
         tap(row(a.findViewById(R.id.viewPager), "双人火锅套餐").findViewById(R.id.ll_package));

@@ -39,9 +39,8 @@ class AllGoodsFragment : BaseBindingFragment<FragmentAllGoodsBinding>() {
     private var type: String? = null
 
     fun refresh() {
-        // Nothing is requested while spuCodes is null, so a category whose spuCodes is null
-        // triggers no goods reload here.
-        spuCodes ?: return
+        // Nothing is requested before the menu has loaded.
+        if (list.isEmpty()) return
         getGoodsList()
     }
 
