@@ -126,8 +126,7 @@ class OnlineMarketFragment : BaseBindingFragment<MarketFragmentOnlineBinding>() 
                 if (!hasPermission) {
                     CommomDialog(context, "申请您的相机权限", "申请售后、完成开店流程时拍摄照片/视频以上传证据/资料或订单核销时/扫码盘点时扫描条形码以盘点商品/核销订单") { dialog, isPositive ->
                         if (isPositive) {
-                            ActivityCompat.requestPermissions(
-                                requireActivity(),
+                            requestPermissions(
                                 arrayOf(Manifest.permission.CAMERA),
                                 REQUEST_PERMISSIONS
                             )

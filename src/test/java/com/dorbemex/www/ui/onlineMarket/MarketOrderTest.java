@@ -238,6 +238,17 @@ public class MarketOrderTest extends AppTest {
         return a;
     }
 
+    /** Scanning asks for the camera after its explanation; a refusal leads to the settings question. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h4000dp")
+    public void refusedCameraForScanningPointsToSettings() throws Exception {
+        FragmentActivity a = board(false);
+        tap(a.findViewById(R.id.shangcheng_sys));
+        ShadowDialog.getLatestDialog().findViewById(R.id.commom_submit).performClick();
+        answerPermission(a, false);
+        waitFor(() -> ShadowDialog.getLatestDialog().isShowing() && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("权限申请"));
+    }
+
     /** Confirms the app's question (AlertDialog) and lets the answer arrive. */
     private static void confirm() {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
