@@ -291,6 +291,15 @@ public class HomeTest extends AppTest {
         lay(c.recycleRight);
         tap(rowWith(c.recycleRight, "鸭血").findViewById(R.id.item_iv_add));
         assertEquals("暂无库存", toast());
+        // with the server gone the reload shows the error line; the next answer, the same list, hides it
+        View error = c.getView().findViewById(R.id.tv_error);
+        int port = Integer.parseInt(baseUrl.replaceAll(".*:(\\d+)/$", "$1"));
+        server.stop();
+        org.greenrobot.eventbus.EventBus.getDefault().post(new com.dorbemex.www.bean.ToFenLeiBean());
+        until(() -> error.getVisibility() == View.VISIBLE);
+        server.start(port);
+        org.greenrobot.eventbus.EventBus.getDefault().post(new com.dorbemex.www.bean.ToFenLeiBean());
+        until(() -> error.getVisibility() == View.GONE);
     }
 
     @Test

@@ -111,6 +111,7 @@ public class ClassFragment extends BaseLazyFragment {
         OkGo.<String>post(UrlContent.GOODS_FEN_LEI_LEFT).tag(this).execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
+                tv_error.setVisibility(View.GONE);
                 // Skip the refresh when the category list has not changed
                 if (body.equals(response.body())) {
                     Log.d("TAG", "不更新: " + response.body());
@@ -135,9 +136,6 @@ public class ClassFragment extends BaseLazyFragment {
                         adapterLeft.notifyDataSetChanged();
                     }
                 });
-                // This runs only when the body changed. An unchanged response returns early and
-                // leaves the error view in whatever state it had.
-                tv_error.setVisibility(View.GONE);
             }
 
             @Override
