@@ -188,6 +188,9 @@ public class OrderListFragment extends BaseLazyFragment {
             public void onError(Response<String> response) {
                 super.onError(response);
                 T("请求失败，请检查您的网络");
+                if (type != Constants.Refresh) {
+                    page -= 1;
+                }
                 adapter.getLoadMoreModule().loadMoreFail();
             }
 
