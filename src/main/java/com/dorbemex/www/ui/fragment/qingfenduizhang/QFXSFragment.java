@@ -401,6 +401,10 @@ public class QFXSFragment extends BaseLazyFragment {
                         BaseBean baseBean = JsonUtils.parse(response.body(), BaseBean.class);
                         if (baseBean.getStatus() == 1) {
                             QFMXXSBean qfmxxsBean = JsonUtils.parse(response.body(), QFMXXSBean.class);
+                            if (qfmxxsBean.getResult() == null) {
+                                llEmpty.setVisibility(View.VISIBLE);
+                                return;
+                            }
 
                             if (isOne) {
                                 lineData = qfmxxsBean.getResult().getLineData();
