@@ -33,12 +33,12 @@ abstract class BaseBindingDialog<VB : ViewBinding> : DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(DialogFragment.STYLE_NORMAL, R.style.MyDialog)
-        dialog?.setCanceledOnTouchOutside(isCancel)
-        dialog?.setCancelable(isCancel)
     }
 
     override fun onStart() {
         super.onStart()
+        dialog?.setCanceledOnTouchOutside(isCancel)
+        dialog?.setCancelable(isCancel)
         var windowManager = DisplayMetrics()
         activity?.windowManager?.defaultDisplay?.getMetrics(windowManager)
         // Width is stretched to the display width reported by the activity. Height keeps the
