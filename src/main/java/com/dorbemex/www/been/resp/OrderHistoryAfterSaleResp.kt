@@ -49,11 +49,39 @@ class OrderHistoryAfterSaleResp : BaseBean(), Parcelable {
     override fun describeContents() = 0
 
     /**
-     * A single int is written here, and createFromParcel must read exactly what is written, in the
-     * same order.
+     * Every field is written in declaration order, and createFromParcel must read exactly what is
+     * written, in the same order.
      */
     override fun writeToParcel(out: Parcel, flags: Int) = with(out) {
-        writeInt(1)
+        listOf(
+            distance,
+            longitude,
+            latitude,
+            payModeName,
+            consigneeName,
+            consigneePhone,
+            orderNoThird,
+            salesRanges,
+            refundGoodsItemModels,
+            type,
+            afterSaleNo,
+            applyTime,
+            refundTotalPrice,
+            remark,
+            orderFrom,
+            couponFee,
+            goodsTotalNum,
+            sourceType,
+            activityFee,
+            orderTime,
+            couponList,
+            totalFee,
+            afterSalesTime,
+            orderType,
+            refundCompletionTime,
+            receiverAddrDetail,
+            orderNo
+        ).forEach { writeValue(it) }
     }
 
     /**
@@ -61,10 +89,36 @@ class OrderHistoryAfterSaleResp : BaseBean(), Parcelable {
      */
     companion object CREATOR : Parcelable.Creator<OrderHistoryAfterSaleResp> {
         override fun createFromParcel(parcel: Parcel): OrderHistoryAfterSaleResp {
-            parcel.run {
-                readInt()
+            val loader = OrderHistoryAfterSaleResp::class.java.classLoader
+            return OrderHistoryAfterSaleResp().apply {
+                distance = parcel.readValue(loader) as String?
+                longitude = parcel.readValue(loader) as BigDecimal?
+                latitude = parcel.readValue(loader) as BigDecimal?
+                payModeName = parcel.readValue(loader) as String?
+                consigneeName = parcel.readValue(loader) as String?
+                consigneePhone = parcel.readValue(loader) as String?
+                orderNoThird = parcel.readValue(loader) as String?
+                salesRanges = parcel.readValue(loader) as Int?
+                refundGoodsItemModels = parcel.readValue(loader) as MutableList<GoodsItemModel>?
+                type = parcel.readValue(loader) as Int?
+                afterSaleNo = parcel.readValue(loader) as String?
+                applyTime = parcel.readValue(loader) as String?
+                refundTotalPrice = parcel.readValue(loader) as BigDecimal?
+                remark = parcel.readValue(loader) as String?
+                orderFrom = parcel.readValue(loader) as Int?
+                couponFee = parcel.readValue(loader) as BigDecimal?
+                goodsTotalNum = parcel.readValue(loader) as BigDecimal?
+                sourceType = parcel.readValue(loader) as Int?
+                activityFee = parcel.readValue(loader) as BigDecimal?
+                orderTime = parcel.readValue(loader) as String?
+                couponList = parcel.readValue(loader) as MutableList<StoreOrderCouponResModel>?
+                totalFee = parcel.readValue(loader) as BigDecimal?
+                afterSalesTime = parcel.readValue(loader) as String?
+                orderType = parcel.readValue(loader) as Int?
+                refundCompletionTime = parcel.readValue(loader) as String?
+                receiverAddrDetail = parcel.readValue(loader) as String?
+                orderNo = parcel.readValue(loader) as String?
             }
-            return OrderHistoryAfterSaleResp()
         }
 
         /**
