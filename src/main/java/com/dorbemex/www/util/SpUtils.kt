@@ -69,7 +69,7 @@ class SpUtils {
             return mv.decodeFloat(key, 0f)
         }
 
-        fun decodeBytes(key: String?): ByteArray {
+        fun decodeBytes(key: String?): ByteArray? {
             return mv.decodeBytes(key)
         }
 
