@@ -36,6 +36,7 @@ class RetrofitManagement private constructor() {
             .client(okHttpClient)
             .baseUrl(host)
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
+            .addConverterFactory(GQCryptGsonConverterFactory.create())
             .build()
     }
 
