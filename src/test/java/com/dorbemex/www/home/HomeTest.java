@@ -453,17 +453,22 @@ public class HomeTest extends AppTest {
     }
 
     static int cartNum(int goodsId) {
-        for (JsonElement e : server.db.getAsJsonArray("buy_cart")) {
-            JsonObject c = e.getAsJsonObject();
-            if ("1001".equals(c.get("shop").getAsString()) && c.get("goods_id").getAsInt() == goodsId) return c.get("goods_num").getAsInt();
+        // the server changes the cart on its own thread, under its lock
+        synchronized (server) {
+            for (JsonElement e : server.db.getAsJsonArray("buy_cart")) {
+                JsonObject c = e.getAsJsonObject();
+                if ("1001".equals(c.get("shop").getAsString()) && c.get("goods_id").getAsInt() == goodsId) return c.get("goods_num").getAsInt();
+            }
         }
         return 0;
     }
 
     static boolean favourite(int goodsId) {
-        for (JsonElement e : server.db.getAsJsonArray("home_favourites")) {
-            JsonObject f = e.getAsJsonObject();
-            if ("1001".equals(f.get("shop").getAsString()) && f.get("goods_id").getAsInt() == goodsId) return true;
+        synchronized (server) {
+            for (JsonElement e : server.db.getAsJsonArray("home_favourites")) {
+                JsonObject f = e.getAsJsonObject();
+                if ("1001".equals(f.get("shop").getAsString()) && f.get("goods_id").getAsInt() == goodsId) return true;
+            }
         }
         return false;
     }
