@@ -471,7 +471,18 @@ public class BuyTest extends AppTest {
             // twelve done orders: ten on the first page, the rest when the list is scrolled to its end
             waitFor(() -> shown(rv) >= 10);
             assertTrue(idsShown(rv).startsWith("PO202610120522\n"));
+            // the next page fails while the server is away; tapping the footer asks for that page again
+            waitForAnswers();
+            int port = Integer.parseInt(baseUrl.replaceAll(".*:(\\d+)/$", "$1"));
+            server.stop();
             rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
+            com.chad.library.adapter.base.module.BaseLoadMoreModule more = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rv.getAdapter()).getLoadMoreModule();
+            waitFor(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                return more.getLoadMoreStatus() == com.chad.library.adapter.base.loadmore.LoadMoreStatus.Fail;
+            });
+            server.start(port);
+            rv.findViewHolderForAdapterPosition(rv.getAdapter().getItemCount() - 1).itemView.performClick();
             waitFor(() -> {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
                 return shown(rv) == 12;
