@@ -37,13 +37,16 @@ import server.StubServer;
 public abstract class AppTest {
     protected static StubServer server;
     protected static String baseUrl;
+    /** The stub server's port, to start it again on after a test stopped it. */
+    protected static int port;
 
     @Before
     public void pointAppAtServer() throws Exception {
         synchronized (AppTest.class) {
             if (server == null) {
                 server = new StubServer();
-                baseUrl = "http://127.0.0.1:" + server.start(0) + "/";
+                port = server.start(0);
+                baseUrl = "http://127.0.0.1:" + port + "/";
             }
         }
         server.reset();

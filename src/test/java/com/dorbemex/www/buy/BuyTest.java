@@ -473,7 +473,6 @@ public class BuyTest extends AppTest {
             assertTrue(idsShown(rv).startsWith("PO202610120522\n"));
             // the next page fails while the server is away; tapping the footer asks for that page again
             waitForAnswers();
-            int port = Integer.parseInt(baseUrl.replaceAll(".*:(\\d+)/$", "$1"));
             server.stop();
             rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
             com.chad.library.adapter.base.module.BaseLoadMoreModule more = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rv.getAdapter()).getLoadMoreModule();

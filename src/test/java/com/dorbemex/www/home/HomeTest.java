@@ -293,7 +293,6 @@ public class HomeTest extends AppTest {
         assertEquals("暂无库存", toast());
         // with the server gone the reload shows the error line; the next answer, the same list, hides it
         View error = c.getView().findViewById(R.id.tv_error);
-        int port = Integer.parseInt(baseUrl.replaceAll(".*:(\\d+)/$", "$1"));
         server.stop();
         org.greenrobot.eventbus.EventBus.getDefault().post(new com.dorbemex.www.bean.ToFenLeiBean());
         until(() -> error.getVisibility() == View.VISIBLE);
