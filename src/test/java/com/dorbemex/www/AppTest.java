@@ -128,6 +128,12 @@ public abstract class AppTest {
         return c.get();
     }
 
+    /** Closes a started screen for good, as Android does when the user leaves it. */
+    protected static void destroy(Activity a) {
+        controllers.remove(a).pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Answers the permission request the screen made last, as the user would in the system prompt. */
     protected static void answerPermission(Activity a, boolean grant) {
         org.robolectric.shadows.ShadowActivity.PermissionsRequest r = shadowOf(a).getLastRequestedPermission();

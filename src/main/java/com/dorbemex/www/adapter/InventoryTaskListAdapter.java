@@ -34,7 +34,7 @@ public class InventoryTaskListAdapter extends BaseQuickAdapter<InventoryTaskList
    private Context context;
    /**
     * Keyed by the countdown view's hashCode, so a rebound view's entry is replaced by its newest
-    * timer.
+    * timer. cancelAllTimers stops them all.
     */
    private SparseArray<CountDownTimer> countDownMap;
 
@@ -234,6 +234,16 @@ public class InventoryTaskListAdapter extends BaseQuickAdapter<InventoryTaskList
     private void setListener(MyViewHolder helper, final InventoryTaskListBean.DataBean.OrderListBean item){
 
 
+    }
+
+    /**
+     * Stops every countdown still running, for the screen to call when it is destroyed.
+     */
+    public void cancelAllTimers() {
+        for (int i = 0; i < countDownMap.size(); i++) {
+            countDownMap.valueAt(i).cancel();
+        }
+        countDownMap.clear();
     }
 
 

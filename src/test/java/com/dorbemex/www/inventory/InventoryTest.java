@@ -188,6 +188,12 @@ public class InventoryTest extends AppTest {
         waitFor(() -> rows(a, R.id.inventory_task_list_rv) == 7);
         click(row(a, R.id.inventory_task_list_rv, 0));
         assertTrue(followCopy(a) instanceof InventoryListActivity);
+        // the open task's countdown stops with the screen
+        cn.iwgang.countdownview.CountdownView clock = row(a, R.id.inventory_task_list_rv, 0).findViewById(R.id.item_itl_countdown);
+        destroy(a);
+        long left = clock.getRemainTime();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(left, clock.getRemainTime());
     }
 
     @Test

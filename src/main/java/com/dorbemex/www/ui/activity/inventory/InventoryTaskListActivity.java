@@ -311,5 +311,10 @@ public class InventoryTaskListActivity extends BaseActivity {
         refresh();
     }
 
-
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The rows' countdowns would keep ticking, and holding the views, after the screen is gone.
+        inventoryTaskListAdapter.cancelAllTimers();
+    }
 }
