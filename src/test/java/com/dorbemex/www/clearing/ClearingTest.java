@@ -318,6 +318,27 @@ public class ClearingTest extends AppTest {
         assertEquals(1, chart.getData().getDataSets().size());
     }
 
+    /** A load-more that fails while the server is away says so, and the next one asks for the same page. */
+    @Test
+    public void paymentPageFailedLoadMoreKeepsItsPage() throws Exception {
+        QFMXNewActivity n = weChatDetails();
+        androidx.fragment.app.Fragment f = n.getSupportFragmentManager().getFragments().stream().filter(x -> x.getUserVisibleHint()).findFirst().get();
+        View refresh = f.getView().findViewById(R.id.swipeRefreshLayout);
+        waitForAnswers();
+        server.stop();
+        try {
+            long t = android.os.SystemClock.uptimeMillis();
+            refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100, 600, 0));
+            refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, 100, 100, 0));
+            waitFor(() -> "请求失败，请检查您的网络".equals(toast()));
+        } finally {
+            server.start(port);
+        }
+        java.lang.reflect.Field page = f.getClass().getDeclaredField("page");
+        page.setAccessible(true);
+        assertEquals(1, page.getInt(f));
+    }
+
     @Test
     public void oldestOverviewListsBySettlementAndWalletCard() throws Exception {
         loginOwner();
