@@ -242,6 +242,21 @@ public class AfterSaleTest extends AppTest {
         Activity a = start(NewAfterSaleListActivity.class, new Intent().putExtra("custno", "K1001").putExtra("custname", "王记便利店"));
         View root = a.getWindow().getDecorView();
         waitFor(() -> texts(root).contains("售后单号：SH202601100002"));
+        // a pull to refresh that fails while the server is away leaves no old rows on screen
+        View claims = ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.dorbemex.www.ui.fragment.aftersale.CPAfterSaleListFragment).findFirst().get().getView();
+        waitForAnswers();
+        server.stop();
+        try {
+            long t = android.os.SystemClock.uptimeMillis();
+            View refresh = claims.findViewById(R.id.shsqjl_sr);
+            refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100, 100, 0));
+            refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, 100, 600, 0));
+            waitFor(() -> "请求失败，请检查您的网络".equals(toast()));
+        } finally {
+            server.start(port);
+        }
+        assertTrue(!texts(claims).contains("售后单号：SH202601100002"));
         ((ViewPager) a.findViewById(R.id.viewpager)).setCurrentItem(1);
         waitFor(() -> texts(root).contains("售后单号：BX202601030001"));
         assertTrue(texts(root).contains("待评价"));

@@ -215,6 +215,7 @@ public class CPAfterSaleListFragment extends BaseLazyFragment {
         // lowers it again.
         if (LoadType == Constants.Refresh) {
             list.clear();
+            commentAdapter.notifyDataSetChanged();
             page = 1;
         } else {
             page++;
@@ -261,6 +262,7 @@ public class CPAfterSaleListFragment extends BaseLazyFragment {
                     public void onError(Response<String> response) {
                         super.onError(response);
                         Log.e("afterSales", new Gson().toJson(response.body()));
+                        T("请求失败，请检查您的网络");
                         if (LoadType != Constants.Refresh) {
                             page--;
                         }

@@ -311,6 +311,7 @@ public class SBAfterSaleListFragment extends BaseLazyFragment {
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        T("请求失败，请检查您的网络");
                         if (LoadType != Constants.Refresh) {
                             page--;
                         }
