@@ -122,6 +122,8 @@ public class MallTest extends AppTest {
         assertFalse(texts(onSale).contains("海南香蕉"));
 
         Taps.tap(row(onSale, "红富士苹果").findViewById(R.id.item_tv_xiajia));
+        // while that request is out, the app's other requests still carry the login token
+        assertTrue(com.lzy.okgo.OkGo.getInstance().getCommonParams().urlParamsMap.containsKey("token"));
         waitFor(() -> !texts(onSale).contains("红富士苹果"));
         assertEquals(400, status("S101", 0));
         assertEquals(400, status("S101", 1));

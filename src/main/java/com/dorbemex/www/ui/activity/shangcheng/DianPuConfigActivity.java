@@ -81,8 +81,8 @@ public class DianPuConfigActivity extends BaseActivity
         showLoading();
 
         // The shop requests go out without the global common params. Because the OkGo instance is
-        // shared by every other request, each callback path that ends the request must call
-        // addCommonParams again.
+        // shared by every other request, addCommonParams puts them back as soon as the request is
+        // made, and again on each callback path that ends it.
         removeCommonParams();
         String jsonData = "";
         try
@@ -150,6 +150,7 @@ public class DianPuConfigActivity extends BaseActivity
                 T("网络请求失败");
             }
         });
+        addCommonParams();
     }
 
     @OnClick({R.id.ll_dianpu_xinxi, R.id.ll_yingye, R.id.isOwnerSwitchButton})
@@ -277,6 +278,7 @@ public class DianPuConfigActivity extends BaseActivity
                 T("网络请求失败");
             }
         });
+        addCommonParams();
     }
 
     /**

@@ -66,8 +66,8 @@ public class DianPuInformationActivity extends BaseActivity
     private void getData()
     {
         showLoading();
-        // Common params are removed for this request and restored on both success and error,
-        // because the OkGo instance is shared.
+        // Common params are removed for this request and restored as soon as it is made, and
+        // again on success and error, because the OkGo instance is shared.
         removeCommonParams();
         String jsonData = "";
             try
@@ -137,6 +137,7 @@ public class DianPuInformationActivity extends BaseActivity
                     T("网络请求失败");
                 }
             });
+            addCommonParams();
     }
 
     private void removeCommonParams()

@@ -287,8 +287,9 @@ public class GoodsSearchActivity extends BaseActivity {
 
     private void getOnlineLog(SCGoodsListBean.ResultBean resultBean, String skuCode) {
         showLoading();
-        // Common params are stripped so this request carries only its body. They are put back in
-        // onSuccess or onError, and each re-add generates a fresh unique_id.
+        // Common params are stripped so this request carries only its body. They are put back as
+        // soon as it is made, and again in onSuccess or onError; each re-add generates a fresh
+        // unique_id.
         removeCommonParams();
         JSONObject jsonObject = null;
 
@@ -353,6 +354,7 @@ public class GoodsSearchActivity extends BaseActivity {
             }
 
         });
+        addCommonParams();
     }
 
     private void showDialog(SCGoodsListBean.ResultBean resultBean, GetOnlineLogResp.GetOnlineLogBody logBody) {
@@ -456,6 +458,7 @@ public class GoodsSearchActivity extends BaseActivity {
             }
 
         });
+        addCommonParams();
 
 
     }
@@ -527,6 +530,7 @@ public class GoodsSearchActivity extends BaseActivity {
             }
 
         });
+        addCommonParams();
 
     }
 

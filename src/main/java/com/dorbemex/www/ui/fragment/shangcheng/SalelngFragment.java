@@ -312,6 +312,7 @@ public class SalelngFragment extends BaseLazyFragment {
                         dismissDialog();
                     }
                 });
+        addCommonParams();
     }
 
     /**
@@ -369,6 +370,7 @@ public class SalelngFragment extends BaseLazyFragment {
                         dismissDialog();
                     }
                 });
+        addCommonParams();
     }
 
     @Override
@@ -421,9 +423,12 @@ public class SalelngFragment extends BaseLazyFragment {
                         dismissDialog();
                     }
                 });
+        addCommonParams();
     }
 
-    // These requests are sent without the shared OkGo params; addCommonParams puts them back afterwards.
+    // These requests are sent without the shared OkGo params. OkGo copies them into a request when
+    // it is made, so addCommonParams puts them back right after each request, and other requests
+    // keep them while one of these is pending.
     private void removeCommonParams() {
         if (OkGo.getInstance() != null) {
             OkGo.getInstance().getCommonParams().remove("unique_id");

@@ -248,8 +248,8 @@ public class YiXiaJiaFragment extends BaseLazyFragment {
 
     private void changeStatus(int status, String skuCode, String spuCode) {
         showloadingDialog();
-        // Strips the global OkGo common params so this request goes out without them. onSuccess
-        // and onError both put them back.
+        // Strips the global OkGo common params so this request goes out without them. They are
+        // put back as soon as the request is made, and again in onSuccess and onError.
         removeCommonParams();
         String data = "";
         try {
@@ -300,6 +300,7 @@ public class YiXiaJiaFragment extends BaseLazyFragment {
                         dismissDialog();
                     }
                 });
+        addCommonParams();
     }
 
     private void getGoodsList() {
@@ -352,6 +353,7 @@ public class YiXiaJiaFragment extends BaseLazyFragment {
                         dismissDialog();
                     }
                 });
+        addCommonParams();
     }
 
     /**
@@ -405,6 +407,7 @@ public class YiXiaJiaFragment extends BaseLazyFragment {
                         dismissDialog();
                     }
                 });
+        addCommonParams();
     }
 
     /**
