@@ -79,7 +79,7 @@ class SpUtils {
 
         //取－－－－－
         fun decodeStringSet(key: String?): MutableSet<String> {
-            return mv.decodeStringSet(key, emptySet())
+            return mv.decodeStringSet(key, mutableSetOf())
         }
 
         //取－－－－－

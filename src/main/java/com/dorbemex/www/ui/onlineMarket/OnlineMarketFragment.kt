@@ -68,6 +68,12 @@ class OnlineMarketFragment : BaseBindingFragment<MarketFragmentOnlineBinding>() 
 
 
     override fun getViewModel(): BaseViewModel = marketViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let { shopInfo = it.getSerializable("shopInfo") as ShopInfoBean? }
+    }
+
     fun loadShopInfo() {
         // Shopkeepers always choose a shop through ShopListActivity, even when one is already set;
         // the choice comes back in onActivityResult under request code 300.
@@ -197,7 +203,7 @@ class OnlineMarketFragment : BaseBindingFragment<MarketFragmentOnlineBinding>() 
         // The item is already 1 here, so the page-change listener does not load it; the delayed
         // call below does.
         binding.viewpager.setCurrentItem(1, true)
-        binding.tab.setScrollPosition(binding.viewpager.currentItem, 1f, true, true);
+        binding.tab.setScrollPosition(binding.viewpager.currentItem, 0f, true, true);
         viewInited = true
         lifecycleScope.launch {
             delay(200)
@@ -405,7 +411,8 @@ class OnlineMarketFragment : BaseBindingFragment<MarketFragmentOnlineBinding>() 
     companion object {
         /**
          * A preset shop means the buttons act at once and skip loadShopInfo. Platform is left
-         * unset here, and shopId is taken exactly as given.
+         * unset here, and shopId is taken exactly as given. The shop is kept in the arguments,
+         * so a rebuilt fragment has it too.
          */
         fun newInstance(shopCode: String?, shopId: String?, shopName: String?, userId: String?) =
             OnlineMarketFragment().apply {
@@ -416,6 +423,7 @@ class OnlineMarketFragment : BaseBindingFragment<MarketFragmentOnlineBinding>() 
                 shopInfo.shopId = shopId
                 this.shopInfo = shopInfo
                 viewInited = true
+                arguments = Bundle().apply { putSerializable("shopInfo", shopInfo) }
             }
 
 
