@@ -128,6 +128,13 @@ public abstract class AppTest {
         return c.get();
     }
 
+    /** A finger drawn down (pull to refresh) or up (load more) across the view, from one height to another. */
+    protected static void swipe(View v, int fromY, int toY) {
+        long t = android.os.SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100, fromY, 0));
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, 100, toY, 0));
+    }
+
     /** Closes a started screen for good, as Android does when the user leaves it. */
     protected static void destroy(Activity a) {
         controllers.remove(a).pause().stop().destroy();

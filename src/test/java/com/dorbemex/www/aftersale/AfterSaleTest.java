@@ -248,10 +248,7 @@ public class AfterSaleTest extends AppTest {
         waitForAnswers();
         server.stop();
         try {
-            long t = android.os.SystemClock.uptimeMillis();
-            View refresh = claims.findViewById(R.id.shsqjl_sr);
-            refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100, 100, 0));
-            refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, 100, 600, 0));
+            swipe(claims.findViewById(R.id.shsqjl_sr), 100, 600);
             waitFor(() -> "请求失败，请检查您的网络".equals(toast()));
         } finally {
             server.start(port);

@@ -327,9 +327,7 @@ public class ClearingTest extends AppTest {
         waitForAnswers();
         server.stop();
         try {
-            long t = android.os.SystemClock.uptimeMillis();
-            refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100, 600, 0));
-            refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, 100, 100, 0));
+            swipe(refresh, 600, 100);
             waitFor(() -> "请求失败，请检查您的网络".equals(toast()));
         } finally {
             server.start(port);

@@ -341,9 +341,7 @@ public class HomeTest extends AppTest {
         until(() -> list.getAdapter().getItemCount() == 4);
         assertEquals(View.GONE, hot.getVisibility());
         View refresh = s.findViewById(R.id.smart_refresh);
-        long t = android.os.SystemClock.uptimeMillis();
-        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100, 600, 0));
-        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, 100, 100, 0));
+        swipe(refresh, 600, 100);
         until(() -> list.getAdapter().getItemCount() == 5);
         lay(list);
         assertTrue(texts(list).contains("火锅蘸料"));
